@@ -1,0 +1,7 @@
+package com.normenia.apply;
+
+/**
+ * Empty marker class for the data binding setup; it holds no members.
+ */
+public class DataBindingInfo {
+}

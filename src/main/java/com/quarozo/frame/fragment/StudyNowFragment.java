@@ -1,0 +1,235 @@
+package com.quarozo.frame.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quarozo.frame.R;
+import com.quarozo.frame.adapter.MyLocalCourseAdapter;
+import com.quarozo.frame.api.RequestUtil;
+import com.quarozo.frame.base.BaseFragment;
+import com.quarozo.frame.bean.CourseBean;
+import com.quarozo.frame.bean.DataBean;
+import com.quarozo.frame.bean.ResourceBean;
+import com.quarozo.frame.databinding.FragmentStudyNowBinding;
+import com.quarozo.frame.observer.BaseObserver;
+import com.quarozo.frame.utils.ToastUtils;
+import com.quarozo.frame.utils.Utils;
+import com.net.response.HttpResponse;
+import com.net.util.RxUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged list of in-progress courses. It follows the same offset and limit rules as the finished
+ * list: offset 0 replaces the rows, and any other offset appends.
+ */
+public class StudyNowFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
+    private static final String ARG_PARAM1 = "param1";
+    FragmentStudyNowBinding binding;
+    View view;
+    private MyLocalCourseAdapter mMyLocalCourseAdapter;//本地资源适配器
+
+    /**
+     * offset defaults to 0, so the first request from onCreateView loads the first page.
+     */
+    private int offset;
+    private String id = null;
+    private int limit = 10;
+    private List<CourseBean> mCourseBeans = new ArrayList<>();
+
+
+    public StudyNowFragment() {
+        // Required empty public constructor
+    }
+
+    // TODO: Rename and change types and number of parameters
+    public static StudyNowFragment newInstance(String param1) {
+        Bundle args = new Bundle();
+        StudyNowFragment fragment = new StudyNowFragment();
+        args.putString(ARG_PARAM1, param1);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+
+    /**
+     * A null id is ignored. Otherwise paging restarts at offset 0 and the first page is fetched
+     * again.
+     */
+    public void updateArguments(String id) {
+        if (id == null) return;
+
+        this.id = id;
+        offset = 0;
+        initData();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            id = getArguments().getString(ARG_PARAM1);
+        }
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_study_now, container, false);
+        view = binding.getRoot();
+        initView();
+        initData();
+        initListener();
+        return view;
+    }
+
+
+    @Override
+    public void initView() {
+
+        //初始化RecycleView
+        mMyLocalCourseAdapter = new MyLocalCourseAdapter(null);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(mMyLocalCourseAdapter);
+
+        // Load-more advances offset by limit before fetching. With limit 10, offsets go 0, 10, 20.
+        // Registering this anonymous listener leaves the fragment's own onLoadMoreRequested
+        // unused.
+        mMyLocalCourseAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                offset = offset + limit;
+                getList();
+            }
+        });
+        mMyLocalCourseAdapter.setEmptyView(getEmptyView(R.mipmap.icon_empty_learn, getString(R.string.course_study)));
+        mMyLocalCourseAdapter.setOnItemClickListener((adapter, view, position) -> {
+            CourseBean courseBean = (CourseBean) mMyLocalCourseAdapter.getData().get(position);
+            if (courseBean != null) {
+                if (Utils.getInstance().isTrueOrFalse(courseBean.getIsAccess())) {
+                    ResourceBean bean = new ResourceBean();
+                    bean.setResourceId(courseBean.getId());
+                    bean.setResourceTitle(courseBean.getCourseName());
+                    bean.setResourceType("2");
+                    bean.setResourceStatus(courseBean.getStatus());
+                    Utils.getInstance().intoResource(getActivity(), bean);
+
+                } else {
+                    ToastUtils.toast(getActivity(), getString(R.string.str_resource_down));
+
+
+                }
+            }
+
+        });
+    }
+
+    @Override
+    public void initData() {
+        getList();
+
+    }
+
+
+    @Override
+    public void initListener() {
+
+        // Pull-to-refresh resets offset to 0 so the next result replaces the list.
+        binding.swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                offset = 0;
+                getList();
+            }
+        });
+    }
+
+
+    public void getList() {
+        // setData uses the offset value current when the response arrives, not the one sent with
+        // the request.
+        RequestUtil.getInstance().getMyCourseLearning(id, offset, limit).compose(RxUtils.applySchedulers())
+                .subscribe(new BaseObserver<HttpResponse<DataBean<CourseBean>>>(getActivity(), binding.swipeLayout) {
+                    @Override
+                    public void onSuccess(HttpResponse<DataBean<CourseBean>> response) {
+                        // An empty page is dropped without ending load-more and without clearing
+                        // old rows.
+                        if (response.getData().getResults().size() > 0) {
+                            setData(response.getData().getResults());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                    }
+
+                });
+    }
+
+    /**
+     * A page shorter than limit ends paging. With limit 10, 4 results disable load-more, while 10
+     * results keep it enabled.
+     */
+    private void setData(List<CourseBean> results) {
+        if (offset == 0) {
+            if (results.size() < limit) {
+                mMyLocalCourseAdapter.setNewData(results);
+                mMyLocalCourseAdapter.setEnableLoadMore(false);
+                mMyLocalCourseAdapter.loadMoreComplete();
+            } else {
+                mMyLocalCourseAdapter.setNewData(results);
+                mMyLocalCourseAdapter.setEnableLoadMore(true);
+                mMyLocalCourseAdapter.loadMoreComplete();
+            }
+        } else {
+            if (results.size() < limit) {
+                mMyLocalCourseAdapter.addData(results);
+                mMyLocalCourseAdapter.setEnableLoadMore(false);
+                mMyLocalCourseAdapter.loadMoreEnd();
+            } else {
+                mMyLocalCourseAdapter.addData(results);
+                mMyLocalCourseAdapter.setEnableLoadMore(true);
+                mMyLocalCourseAdapter.loadMoreComplete();
+            }
+        }
+
+    }
+
+    /**
+     * 刷新
+     */
+    @Override
+    public void onRefresh() {
+        offset = 0;
+        getList();
+    }
+
+    /**
+     * 加载更多
+     */
+    @Override
+    public void onLoadMoreRequested() {
+        // Waits one second before advancing offset and fetching. This runs only if the fragment is
+        // registered as the load-more listener.
+        binding.recyclerView.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                offset = offset + limit;
+                getList();
+            }
+        }, 1000);
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package com.quarozo.frame.interf;
+
+/**
+ * Screen lifecycle hooks split into view setup, listener wiring, local data and network loading.
+ */
+public interface BaseUI {
+
+    void initView();
+
+    void initListener();
+
+    void initData();
+
+    void getDataFromNet();
+
+}

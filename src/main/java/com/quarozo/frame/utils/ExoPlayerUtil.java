@@ -1,0 +1,42 @@
+package com.quarozo.frame.utils;
+
+import android.app.Activity;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import drarilix.ycj.videolibrary.listener.OnCoverMapImageListener;
+import drarilix.ycj.videolibrary.listener.VideoInfoListener;
+import drarilix.ycj.videolibrary.listener.VideoWindowListener;
+import drarilix.ycj.videolibrary.video.ExoUserPlayer;
+import drarilix.ycj.videolibrary.video.VideoPlayerManager;
+import drarilix.ycj.videolibrary.whole.WholeMediaSource;
+
+import com.quarozo.frame.base.BaseApplication;
+import com.quarozo.frame.data.Data2Source;
+import com.quarozo.frame.data.DataSource;
+
+public class ExoPlayerUtil {
+    public static ExoUserPlayer initExoPlayer(Activity activity, int type, VideoInfoListener videoInfoListener){
+        WholeMediaSource mediaSourceBuilder=new WholeMediaSource(activity,new DataSource(activity));
+        new Data2Source(activity);
+        ExoUserPlayer videoPlayerManager= new VideoPlayerManager.Builder(activity, 1,type)
+                .setDataSource(mediaSourceBuilder)
+                .setTitle("")
+                .setPlayerGestureOnTouch(true)
+                .setShowVideoSwitch(true)//设置 显示 清晰度 选择按钮
+                .addOnWindowListener(new VideoWindowListener() {
+                    @Override
+                    public void onCurrentIndex(int currentIndex, int windowCount) {
+                        Toast.makeText(BaseApplication.getContext(),currentIndex+"windowCount:"+windowCount, Toast.LENGTH_SHORT).show();
+                    }
+                })
+                .addVideoInfoListener(videoInfoListener)
+                .setOnCoverMapImage(new OnCoverMapImageListener() {
+                    @Override
+                    public void onCoverMap(ImageView imageView) {
+                    }
+                })
+                .create();
+        return videoPlayerManager;
+    }
+}

@@ -1,0 +1,204 @@
+package com.quarozo.frame.window;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.quarozo.frame.R;
+import com.quarozo.frame.bean.TagMenu;
+import com.quarozo.frame.view.PlatformTagLayout;
+
+import java.util.List;
+
+/**
+ * Same tag filter panel as ClassformPop on the same layout, reporting selected ids as a
+ * comma-joined string.
+ */
+public class PlantformPop implements PopupWindow.OnDismissListener {
+
+    private PopupWindow mPopup;
+    private Context mContext;
+    private View parent;
+    private LinearLayout container;
+    TextView resetTv;
+    TextView okTv;
+    private View space1,space2;
+    PlatformTagLayout platformTagLayoutSelf;
+    PlatFormItemClick platFormItemClick;
+
+    public  PlantformPop(Context context, View parent) {
+        mContext = context;
+        this.parent = parent;
+        initView();
+        initData();
+        initListener();
+        initPopup();
+    }
+
+    private void initPopup() {
+        mPopup = new PopupWindow(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT,false);
+        mPopup.setContentView(container);
+        mPopup.setOutsideTouchable(true);
+        mPopup.setOnDismissListener(this);
+    }
+
+    private void initListener() {
+
+    }
+
+    public boolean isShowing(){
+        if(mPopup != null){
+            return mPopup.isShowing();
+        }
+        return false;
+    }
+    public void  show() {
+        if (mPopup == null){
+            initPopup();
+        }
+        // Older releases show at default height; newer ones cap the height at the space below the
+        // anchor.
+        if (Build.VERSION.SDK_INT < 24) {
+            mPopup.showAsDropDown(parent);
+        } else {
+            // 7.0以上：高度取锚点下方剩余的屏幕高度
+            Rect visibleFrame = new Rect();
+            parent.getGlobalVisibleRect(visibleFrame);
+
+            int height = parent.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
+            mPopup.setHeight(height);
+            mPopup.showAsDropDown(parent,0,0);
+        }
+
+    }
+
+    public void setMartTop(int top) {
+        ViewGroup.LayoutParams params1 = space1.getLayoutParams();
+        params1.height = top;
+        space1.setLayoutParams(params1);
+    }
+
+    public  void resultShow(){
+        if (mPopup == null){
+            initPopup();
+        }
+        // Measures with unspecified specs before showing at the bottom.
+        container.measure(0,0);
+        mPopup.showAtLocation(parent, Gravity.BOTTOM, 0,0);
+    }
+
+    private void initData() {
+        resetTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Resets every selection; nothing is reported until OK.
+                for (int i=0;i<platformTagLayoutSelf.getmTags().size();i++){
+                    platformTagLayoutSelf.getmTags().get(i).setSelected(false);
+                    platformTagLayoutSelf.refreshViews();
+                }
+            }
+        });
+
+        okTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // onDismiss runs here, so platFormDissMiss(false) comes before onTagClick.
+                Dismiss();
+                StringBuilder builder = new StringBuilder();
+                for (TagMenu tagMenu:platformTagLayoutSelf.getmTags())
+                {
+                    // Example: ids 2, 5 and 9 selected give "2,5,9".
+                    if (tagMenu.isSelected()){
+                        if (TextUtils.isEmpty(builder.toString())){
+                            builder.append(tagMenu.getId());
+                        }else {
+                            builder.append("," + tagMenu.getId());
+                        }
+                    }
+                }
+                // Throws if no listener has been set.
+                platFormItemClick.onTagClick(builder.toString());
+            }
+        });
+        space1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Dismiss();
+            }
+        });
+        space2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Dismiss();
+            }
+        });
+    }
+    @SuppressLint("InflateParams")
+    private void initView() {
+        container = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.layout_class_choose, null);
+        resetTv = container.findViewById(R.id.btn_reset_filter);
+        okTv = container.findViewById(R.id.btn_ok_filter);
+        space1 = container.findViewById(R.id.space1);
+        space2 = container.findViewById(R.id.space2);
+        platformTagLayoutSelf = container.findViewById(R.id.platform_tag_type_self);
+
+    }
+
+    public void setPlatformTagLayoutSelf(List<TagMenu> tags) {
+        // The list must not be empty; a first tag titled "全部" becomes the preselected all option.
+        if (tags.get(0).getTitle().equals("全部")){
+            tags.get(0).setAll(true);
+            tags.get(0).setSelected(true);
+        }
+        platformTagLayoutSelf.setTags(tags);
+        platformTagLayoutSelf.setOnTagClickListener(new PlatformTagLayout.OnTagClickListener() {
+            @Override
+            public void onTagClick(int position, String title) {
+            }
+        });
+    }
+
+    //设置透明度
+    public void setBackgroundAlpha(float bgAlpha) {
+        // The context must be an Activity for this cast.
+        WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();
+        lp.alpha = bgAlpha;
+        ((Activity) mContext).getWindow().setAttributes(lp);
+    }
+
+    public  void Dismiss(){
+        if (mPopup != null){
+            mPopup.dismiss();
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        // Reports every close, including those from OK and from the blank-area taps.
+        if (platFormItemClick != null) {
+            platFormItemClick.platFormDissMiss(false);
+        }
+    }
+
+    public void setPlatFormItemClick(PlatFormItemClick platFormItemClic){
+        this.platFormItemClick = platFormItemClic;
+    }
+
+    public interface PlatFormItemClick{
+        public void onTagClick(String tags);
+
+        public void platFormDissMiss(boolean refresh);
+
+    }
+}

@@ -8,22 +8,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarozo.frame.databinding.ActivityAdvertisementBindingImpl;
 import com.quarozo.frame.databinding.ActivityApkUpdateBindingImpl;
 import com.quarozo.frame.databinding.ActivityClassDetailsBindingImpl;
 import com.quarozo.frame.databinding.ActivityCorseSingUpBindingImpl;
-import com.quarozo.frame.databinding.ActivityDisplayfileBindingImpl;
 import com.quarozo.frame.databinding.ActivityExamInfoBindingImpl;
 import com.quarozo.frame.databinding.ActivityExamWebViewBindingImpl;
-import com.quarozo.frame.databinding.ActivityFileAdminBindingImpl;
 import com.quarozo.frame.databinding.ActivityFindBackPasswoordBindingImpl;
 import com.quarozo.frame.databinding.ActivityFixPisitionBindingImpl;
-import com.quarozo.frame.databinding.ActivityImageViewBindingImpl;
 import com.quarozo.frame.databinding.ActivityLearningFilesBindingImpl;
-import com.quarozo.frame.databinding.ActivityLocalCourseBindingImpl;
 import com.quarozo.frame.databinding.ActivityLoginBindingImpl;
 import com.quarozo.frame.databinding.ActivityMainBindingImpl;
-import com.quarozo.frame.databinding.ActivityMesDetailsBindingImpl;
 import com.quarozo.frame.databinding.ActivityMyCertificateBindingImpl;
 import com.quarozo.frame.databinding.ActivityMyClassBindingImpl;
 import com.quarozo.frame.databinding.ActivityMyInfoBindingImpl;
@@ -32,7 +26,6 @@ import com.quarozo.frame.databinding.ActivityNoticeInfoBindingImpl;
 import com.quarozo.frame.databinding.ActivityPublicViewBindingImpl;
 import com.quarozo.frame.databinding.ActivitySearchBindingImpl;
 import com.quarozo.frame.databinding.ActivitySearchResultBindingImpl;
-import com.quarozo.frame.databinding.ActivitySettingBindingImpl;
 import com.quarozo.frame.databinding.ActivitySplashBindingImpl;
 import com.quarozo.frame.databinding.ActivityWvBindingImpl;
 import com.quarozo.frame.databinding.ActivityWvExamBindingImpl;
@@ -44,9 +37,7 @@ import com.quarozo.frame.databinding.FragmentClassListBindingImpl;
 import com.quarozo.frame.databinding.FragmentClassNoticeBindingImpl;
 import com.quarozo.frame.databinding.FragmentCourseCatalogBindingImpl;
 import com.quarozo.frame.databinding.FragmentCourseIntroBindingImpl;
-import com.quarozo.frame.databinding.FragmentInformationBindingImpl;
 import com.quarozo.frame.databinding.FragmentListBindingImpl;
-import com.quarozo.frame.databinding.FragmentLocalCourseBindingImpl;
 import com.quarozo.frame.databinding.FragmentMeBindingImpl;
 import com.quarozo.frame.databinding.FragmentRecommendBindingImpl;
 import com.quarozo.frame.databinding.FragmentResDownLoadBindingImpl;
@@ -84,37 +75,25 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final int LAYOUT_ACTIVITYADVERTISEMENT = 1;
-
   private static final int LAYOUT_ACTIVITYAPKUPDATE = 2;
 
   private static final int LAYOUT_ACTIVITYCLASSDETAILS = 3;
 
   private static final int LAYOUT_ACTIVITYCORSESINGUP = 4;
 
-  private static final int LAYOUT_ACTIVITYDISPLAYFILE = 5;
-
   private static final int LAYOUT_ACTIVITYEXAMINFO = 6;
 
   private static final int LAYOUT_ACTIVITYEXAMWEBVIEW = 7;
-
-  private static final int LAYOUT_ACTIVITYFILEADMIN = 8;
 
   private static final int LAYOUT_ACTIVITYFINDBACKPASSWOORD = 9;
 
   private static final int LAYOUT_ACTIVITYFIXPISITION = 10;
 
-  private static final int LAYOUT_ACTIVITYIMAGEVIEW = 11;
-
   private static final int LAYOUT_ACTIVITYLEARNINGFILES = 12;
-
-  private static final int LAYOUT_ACTIVITYLOCALCOURSE = 13;
 
   private static final int LAYOUT_ACTIVITYLOGIN = 14;
 
   private static final int LAYOUT_ACTIVITYMAIN = 15;
-
-  private static final int LAYOUT_ACTIVITYMESDETAILS = 16;
 
   private static final int LAYOUT_ACTIVITYMYCERTIFICATE = 17;
 
@@ -131,8 +110,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSEARCH = 23;
 
   private static final int LAYOUT_ACTIVITYSEARCHRESULT = 24;
-
-  private static final int LAYOUT_ACTIVITYSETTING = 25;
 
   private static final int LAYOUT_ACTIVITYSPLASH = 26;
 
@@ -156,11 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCOURSEINTRO = 36;
 
-  private static final int LAYOUT_FRAGMENTINFORMATION = 37;
-
   private static final int LAYOUT_FRAGMENTLIST = 38;
-
-  private static final int LAYOUT_FRAGMENTLOCALCOURSE = 39;
 
   private static final int LAYOUT_FRAGMENTME = 40;
 
@@ -230,27 +203,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps each R.layout id to the small internal id used by the switch statements below. The
-   * initial capacity of 69 matches the number of entries added in the static block.
+   * initial capacity of 69 is at least the number of entries added in the static block.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_advertisement, LAYOUT_ACTIVITYADVERTISEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apk_update, LAYOUT_ACTIVITYAPKUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_details, LAYOUT_ACTIVITYCLASSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_corse_sing_up, LAYOUT_ACTIVITYCORSESINGUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_displayfile, LAYOUT_ACTIVITYDISPLAYFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exam_info, LAYOUT_ACTIVITYEXAMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exam_web_view, LAYOUT_ACTIVITYEXAMWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_admin, LAYOUT_ACTIVITYFILEADMIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_back_passwoord, LAYOUT_ACTIVITYFINDBACKPASSWOORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fix_pisition, LAYOUT_ACTIVITYFIXPISITION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_view, LAYOUT_ACTIVITYIMAGEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_learning_files, LAYOUT_ACTIVITYLEARNINGFILES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_course, LAYOUT_ACTIVITYLOCALCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mes_details, LAYOUT_ACTIVITYMESDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_certificate, LAYOUT_ACTIVITYMYCERTIFICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_class, LAYOUT_ACTIVITYMYCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_info, LAYOUT_ACTIVITYMYINFO);
@@ -259,7 +226,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_public_view, LAYOUT_ACTIVITYPUBLICVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_result, LAYOUT_ACTIVITYSEARCHRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wv, LAYOUT_ACTIVITYWV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wv_exam, LAYOUT_ACTIVITYWVEXAM);
@@ -271,9 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_class_notice, LAYOUT_FRAGMENTCLASSNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_catalog, LAYOUT_FRAGMENTCOURSECATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_intro, LAYOUT_FRAGMENTCOURSEINTRO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_information, LAYOUT_FRAGMENTINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list, LAYOUT_FRAGMENTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_local_course, LAYOUT_FRAGMENTLOCALCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend, LAYOUT_FRAGMENTRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_res_down_load, LAYOUT_FRAGMENTRESDOWNLOAD);
@@ -314,14 +278,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_ACTIVITYADVERTISEMENT: {
-        // The tag is compared with equals on the string literal, so a tag of any other type fails
-        // the check and throws.
-        if ("layout/activity_advertisement_0".equals(tag)) {
-          return new ActivityAdvertisementBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_advertisement is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYAPKUPDATE: {
         if ("layout/activity_apk_update_0".equals(tag)) {
           return new ActivityApkUpdateBindingImpl(component, view);
@@ -340,12 +296,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_corse_sing_up is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYDISPLAYFILE: {
-        if ("layout/activity_displayfile_0".equals(tag)) {
-          return new ActivityDisplayfileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_displayfile is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYEXAMINFO: {
         if ("layout/activity_exam_info_0".equals(tag)) {
           return new ActivityExamInfoBindingImpl(component, view);
@@ -357,12 +307,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityExamWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_exam_web_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFILEADMIN: {
-        if ("layout/activity_file_admin_0".equals(tag)) {
-          return new ActivityFileAdminBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_file_admin is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFINDBACKPASSWOORD: {
         if ("layout/activity_find_back_passwoord_0".equals(tag)) {
@@ -376,23 +320,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_fix_pisition is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYIMAGEVIEW: {
-        if ("layout/activity_image_view_0".equals(tag)) {
-          return new ActivityImageViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_image_view is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYLEARNINGFILES: {
         if ("layout/activity_learning_files_0".equals(tag)) {
           return new ActivityLearningFilesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_learning_files is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOCALCOURSE: {
-        if ("layout/activity_local_course_0".equals(tag)) {
-          return new ActivityLocalCourseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_local_course is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
@@ -405,12 +337,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMESDETAILS: {
-        if ("layout/activity_mes_details_0".equals(tag)) {
-          return new ActivityMesDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_mes_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYCERTIFICATE: {
         if ("layout/activity_my_certificate_0".equals(tag)) {
@@ -459,12 +385,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySearchResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSETTING: {
-        if ("layout/activity_setting_0".equals(tag)) {
-          return new ActivitySettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
@@ -532,23 +452,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_course_intro is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTINFORMATION: {
-        if ("layout/fragment_information_0".equals(tag)) {
-          return new FragmentInformationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_information is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTLIST: {
         if ("layout/fragment_list_0".equals(tag)) {
           return new FragmentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTLOCALCOURSE: {
-        if ("layout/fragment_local_course_0".equals(tag)) {
-          return new FragmentLocalCourseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_local_course is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTME: {
         if ("layout/fragment_me_0".equals(tag)) {
@@ -834,29 +742,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are the same "layout/<name>_0" strings the switch cases check. This table and
-   * INTERNAL_LAYOUT_ID_LOOKUP must list the same 69 layouts, or a tag resolved here will not bind
+   * INTERNAL_LAYOUT_ID_LOOKUP must list the same 60 layouts, or a tag resolved here will not bind
    * in getDataBinder.
    */
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
 
     static {
-      sKeys.put("layout/activity_advertisement_0", R.layout.activity_advertisement);
       sKeys.put("layout/activity_apk_update_0", R.layout.activity_apk_update);
       sKeys.put("layout/activity_class_details_0", R.layout.activity_class_details);
       sKeys.put("layout/activity_corse_sing_up_0", R.layout.activity_corse_sing_up);
-      sKeys.put("layout/activity_displayfile_0", R.layout.activity_displayfile);
       sKeys.put("layout/activity_exam_info_0", R.layout.activity_exam_info);
       sKeys.put("layout/activity_exam_web_view_0", R.layout.activity_exam_web_view);
-      sKeys.put("layout/activity_file_admin_0", R.layout.activity_file_admin);
       sKeys.put("layout/activity_find_back_passwoord_0", R.layout.activity_find_back_passwoord);
       sKeys.put("layout/activity_fix_pisition_0", R.layout.activity_fix_pisition);
-      sKeys.put("layout/activity_image_view_0", R.layout.activity_image_view);
       sKeys.put("layout/activity_learning_files_0", R.layout.activity_learning_files);
-      sKeys.put("layout/activity_local_course_0", R.layout.activity_local_course);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/activity_mes_details_0", R.layout.activity_mes_details);
       sKeys.put("layout/activity_my_certificate_0", R.layout.activity_my_certificate);
       sKeys.put("layout/activity_my_class_0", R.layout.activity_my_class);
       sKeys.put("layout/activity_my_info_0", R.layout.activity_my_info);
@@ -865,7 +767,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_public_view_0", R.layout.activity_public_view);
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
       sKeys.put("layout/activity_search_result_0", R.layout.activity_search_result);
-      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/activity_wv_0", R.layout.activity_wv);
       sKeys.put("layout/activity_wv_exam_0", R.layout.activity_wv_exam);
@@ -877,9 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_class_notice_0", R.layout.fragment_class_notice);
       sKeys.put("layout/fragment_course_catalog_0", R.layout.fragment_course_catalog);
       sKeys.put("layout/fragment_course_intro_0", R.layout.fragment_course_intro);
-      sKeys.put("layout/fragment_information_0", R.layout.fragment_information);
       sKeys.put("layout/fragment_list_0", R.layout.fragment_list);
-      sKeys.put("layout/fragment_local_course_0", R.layout.fragment_local_course);
       sKeys.put("layout/fragment_me_0", R.layout.fragment_me);
       sKeys.put("layout/fragment_recommend_0", R.layout.fragment_recommend);
       sKeys.put("layout/fragment_res_down_load_0", R.layout.fragment_res_down_load);

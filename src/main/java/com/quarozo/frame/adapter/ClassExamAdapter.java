@@ -30,7 +30,7 @@ public class ClassExamAdapter extends BaseQuickAdapter<ClassExamBean, ClassExamA
         binding.setData(item);
 
         // Exam states 2 and 3 show the started panel; any other value shows the not-started panel.
-        if (item.getExamState() == 2 || item.getExamState() == 3){
+        if (item.getExamStatus() == 2 || item.getExamStatus() == 3){
             //开始
             binding.conStart.setVisibility(View.VISIBLE);
             //未开始

@@ -33,7 +33,7 @@ public class ClassResDownLoadFragment extends BaseFragment {
     ClassResDownLoadAdapter classResDownLoadAdapter;
 
     /**
-     * Read from the arguments but never used in the request below.
+     * Read from the arguments and sent with the request below.
      */
     String classId;
     public ClassResDownLoadFragment() {
@@ -105,9 +105,7 @@ public class ClassResDownLoadFragment extends BaseFragment {
 
     @Override
     public void getDataFromNet() {
-        // The argument is the fixed string "4", not classId, so every class gets the same resource
-        // list.
-        RequestUtil.getInstance().getClassInformation("4")
+        RequestUtil.getInstance().getClassInformation(classId)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<ClassResData>>(getActivity(),binding.swipView) {
                     @Override

@@ -310,6 +310,7 @@ public class MyMsgActivity extends BaseActivity {
                 // Marking all as read reloads the first page so every row shows its new state; a
                 // single message is updated in place.
                 if(id.equals("all")){
+                    isLoadMore = false;
                     offset = 0;
                     getDataFromNet();
                 }else {

@@ -1,0 +1,41 @@
+package com.quarozo.frame.bean;
+
+/**
+ * 班级资料
+ */
+public class ClassResDownLoadBean {
+
+    public int id;
+    public String title;
+    public String url;
+    //本地是否已下载
+    public boolean hasDownLoad;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public boolean isHasDownLoad() {
+        return hasDownLoad;
+    }
+
+    public void setHasDownLoad(boolean hasDownLoad) {
+        this.hasDownLoad = hasDownLoad;
+    }
+}

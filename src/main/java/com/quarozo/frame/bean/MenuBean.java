@@ -1,0 +1,26 @@
+package com.quarozo.frame.bean;
+
+/**
+ * 弹出菜单项
+ */
+public class MenuBean {
+
+    private String title;
+    private int icon;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public void setIcon(int icon) {
+        this.icon = icon;
+    }
+}

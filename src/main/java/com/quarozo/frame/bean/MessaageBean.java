@@ -1,0 +1,43 @@
+package com.quarozo.frame.bean;
+
+/**
+ * 站内信列表项，is_read 为 "1" 表示已读
+ */
+public class MessaageBean {
+
+    public String id;
+    public String title;
+    public String creatorName;
+    public String created_time;
+    public String is_read;
+    //本地勾选状态
+    public boolean checked;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCreatorName() {
+        return creatorName;
+    }
+
+    public String getCreated_time() {
+        return created_time;
+    }
+
+    public String getIs_read() {
+        return is_read;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+}

@@ -1,0 +1,35 @@
+package com.quarozo.frame.view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.quarozo.frame.base.BaseApplication;
+
+/**
+ * TextView that always renders in the application's shared bold typeface, applied from every
+ * constructor.
+ */
+public class TypefaceBoldTextView extends AppCompatTextView {
+    public TypefaceBoldTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    public TypefaceBoldTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public TypefaceBoldTextView(Context context) {
+        super(context);
+        init();
+    }
+
+    private void init() {
+        Typeface tf = BaseApplication.typefaceBold;
+        setTypeface(tf);
+    }
+}

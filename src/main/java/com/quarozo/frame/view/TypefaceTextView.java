@@ -1,0 +1,35 @@
+package com.quarozo.frame.view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.quarozo.frame.base.BaseApplication;
+
+/**
+ * TextView that always renders in the application's shared regular typeface, applied from every
+ * constructor.
+ */
+public class TypefaceTextView extends AppCompatTextView {
+    public TypefaceTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    public TypefaceTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public TypefaceTextView(Context context) {
+        super(context);
+        init();
+    }
+
+    private void init() {
+        Typeface tf = BaseApplication.typeface;
+        setTypeface(tf);
+    }
+}

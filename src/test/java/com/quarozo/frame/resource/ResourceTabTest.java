@@ -1,0 +1,358 @@
+package com.quarozo.frame.resource;
+
+import static com.quarozo.frame.TestSupport.await;
+import static com.quarozo.frame.TestSupport.awaitStarted;
+import static com.quarozo.frame.TestSupport.launch;
+import static com.quarozo.frame.TestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quarozo.frame.R;
+import com.quarozo.frame.TestSupport;
+import com.quarozo.frame.fragment.InformationFragment;
+import com.quarozo.frame.fragment.ListFragment;
+import com.quarozo.frame.fragment.LocalCourseFragment;
+import com.quarozo.frame.fragment.RecommendFragment;
+import com.quarozo.frame.fragment.ResourceClassFragment;
+import com.quarozo.frame.fragment.ResourceFragment;
+import com.quarozo.frame.tablayout.TabLayout;
+import com.quarozo.frame.ui.ClassDetailsActivity;
+import com.quarozo.frame.ui.CourseListActivity;
+import com.quarozo.frame.ui.CourseSignUpActivity;
+import com.quarozo.frame.ui.FixPositionActivity;
+import com.quarozo.frame.ui.MainActivity;
+import com.quarozo.frame.ui.MyInfoActivity;
+import com.quarozo.frame.ui.SearchActivity;
+import com.quarozo.frame.ui.SearchResultActivity;
+import com.quarozo.frame.ui.WebViewInformationActivity;
+import com.quarozo.frame.utils.SPUserUtils;
+import com.net.globle.AppConfig;
+import com.yzq.zxinglibrary.android.CaptureActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/**
+ * The Resource tab (MainActivity's default page): its tab pages, search, QR scan and my profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ResourceTabTest {
+    private MainActivity main;
+    private ResourceFragment resource;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.startServer();
+        TestSupport.login();
+        main = launch(MainActivity.class, new Intent());
+        await(() -> (resource = find(main.getSupportFragmentManager().getFragments(), ResourceFragment.class)) != null
+                && ((TabLayout) resource.getView().findViewById(R.id.tabs)).getTabCount() == 5);
+    }
+
+    @Test
+    public void recommendShowsBannerAndColumnsAndSwapsAColumn() {
+        View page = page(RecommendFragment.class, 0);
+        await(() -> texts(page).contains("精品课程"));
+        assertTrue(texts(page).contains("数字政府建设概论"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.banner_view).getVisibility());
+
+        tap(page, "换一换");
+        await(() -> texts(page).contains("沟通与协调能力提升") && !texts(page).contains("数字政府建设概论"));
+    }
+
+    @Test
+    public void columnMoreListsAllItsResources() {
+        View page = page(RecommendFragment.class, 0);
+        await(() -> texts(page).contains("精品课程"));
+        tap(page, "更多");
+        Intent intent = awaitStarted();
+        assertEquals(CourseListActivity.class.getName(), intent.getComponent().getClassName());
+
+        CourseListActivity more = launch(CourseListActivity.class, intent);
+        View root = more.getWindow().getDecorView();
+        await(() -> texts(root).contains("数字政府建设概论"));
+        assertTrue(texts(root).contains("精品课程"));
+        assertEquals(6, ((RecyclerView) root.findViewById(R.id.rec_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void localCoursesOpenSignUp() {
+        View page = page(LocalCourseFragment.class, 1);
+        await(() -> texts(page).contains("公文写作规范与实务"));
+        tap(page, "公文写作规范与实务");
+        Intent intent = awaitStarted();
+        assertEquals(CourseSignUpActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("102", intent.getStringExtra("resource_id"));
+    }
+
+    @Test
+    public void newsArticleOpensInItsWebPage() {
+        View page = page(InformationFragment.class, 2);
+        await(() -> texts(page).contains("关于开展2025年度干部网络培训的通知"));
+        tap(page, "关于开展2025年度干部网络培训的通知");
+        Intent intent = awaitStarted();
+        assertEquals(AppConfig.INFORMATION_URL + "1", intent.getStringExtra("resource_url"));
+
+        WebViewInformationActivity article = launch(WebViewInformationActivity.class, intent);
+        View root = article.getWindow().getDecorView();
+        assertTrue(texts(root).contains("资讯详情"));
+        android.webkit.WebView web = find(root, android.webkit.WebView.class);
+        assertEquals(AppConfig.INFORMATION_URL + "1", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void classesFilterByStateAndHonourAccess() {
+        View page = page(ResourceClassFragment.class, 3);
+        await(() -> texts(page).contains("培训中") && texts(page).contains("2025年春季新任干部培训班"));
+        tap(page, "培训中");
+        await(() -> !texts(page).contains("2025年春季新任干部培训班"));
+        assertTrue(texts(page).contains("公文写作实训班"));
+
+        tap(page, "领导力提升内部班");
+        assertEquals("该资源非公开学习，由管理员指定学习", ShadowToast.getTextOfLatestToast());
+        tap(page, "数字化能力提升专题班");
+        Intent intent = awaitStarted();
+        assertEquals(ClassDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("2", intent.getStringExtra("class_id"));
+    }
+
+    @Test
+    public void configuredListOpensSignUp() {
+        View page = page(ListFragment.class, 4);
+        await(() -> texts(page).contains("应急管理实务"));
+        assertFalse(texts(page).contains("数字政府建设概论"));
+        tap(page, "党史中的重要会议");
+        Intent intent = awaitStarted();
+        assertEquals(CourseSignUpActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("104", intent.getStringExtra("resource_id"));
+    }
+
+    @Test
+    public void searchKeepsHistoryToReuseAndClear() {
+        SearchActivity search = openSearch();
+        View root = search.getWindow().getDecorView();
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("法治");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("法治", awaitStarted().getStringExtra("resource_key"));
+        assertTrue(texts(search.findViewById(R.id.history_layout)).contains("法治"));
+
+        input.setText("");
+        tap(root, "法治");
+        assertEquals("法治", awaitStarted().getStringExtra("resource_key"));
+
+        search.findViewById(R.id.imageView2).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("确认删除全部历史记录?"));
+        dialog.findViewById(R.id.tv_two_button_right).performClick();
+        assertEquals(View.GONE, search.findViewById(R.id.history_layout).getVisibility());
+        assertEquals("", SPUserUtils.getInstance().getSearchHistory());
+    }
+
+    @Test
+    public void emptyKeywordStillOpensResultsButIsNotSaved() {
+        SearchActivity search = openSearch();
+        ((EditText) search.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent intent = awaitStarted();
+        assertEquals(SearchResultActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("", intent.getStringExtra("resource_key"));
+        assertEquals("", SPUserUtils.getInstance().getSearchHistory());
+    }
+
+    @Test
+    public void searchResultsByCourseClassAndNews() {
+        Intent intent = new Intent(main, SearchResultActivity.class).putExtra("resource_key", "数字");
+        SearchResultActivity results = launch(SearchResultActivity.class, intent);
+        View list = results.findViewById(R.id.rec_view);
+        await(() -> texts(list).contains("数字政府建设概论"));
+        assertFalse(texts(list).contains("公文写作规范与实务"));
+
+        com.google.android.material.tabs.TabLayout tabs = results.findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        await(() -> texts(list).contains("数字化能力提升专题班"));
+        tabs.getTabAt(2).select();
+        await(() -> texts(list).contains("数字政府建设相关政策解读"));
+    }
+
+    @Test
+    public void scannedLoginCodeIsSentAndOtherTextIsDropped() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        scan("{\"type\":1,\"content\":\"pc-login-7f3a9c\"}");
+        await(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ShadowToast.reset();
+        scan("pc-login-7f3a9c");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deniedCameraShowsAMessage() {
+        resource.getView().findViewById(R.id.iv_scan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(main.getString(R.string.permission_faile), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void profileFieldsAndPositionAreEdited() {
+        ActivityController<MyInfoActivity> controller = openMyInfo();
+        View root = controller.get().getWindow().getDecorView();
+        await(() -> texts(root).contains("张明") && texts(root).contains("男"));
+
+        tap(root, "男");
+        AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choose).clickOnItem(1);
+        await(() -> texts(root).contains("女"));
+
+        tap(root.findViewById(R.id.rec_view), "科员");
+        Intent intent = awaitStarted();
+        assertEquals(FixPositionActivity.class.getName(), intent.getComponent().getClassName());
+        FixPositionActivity fix = launch(FixPositionActivity.class, intent);
+        ((EditText) fix.findViewById(R.id.et_position)).setText("副科长");
+        tap(fix.getWindow().getDecorView(), "保存");
+        await(fix::isFinishing);
+
+        controller.pause().resume();
+        await(() -> texts(root).contains("副科长"));
+    }
+
+    @Test
+    public void avatarIsUploadedAndShownOnTheResourceTab() throws Exception {
+        MyInfoActivity info = openMyInfo().get();
+        await(() -> texts(info.getWindow().getDecorView()).contains("张明"));
+        info.findViewById(R.id.img_head).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        File image = File.createTempFile("avatar", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        await(() -> String.valueOf(SPUserUtils.getInstance().getUserInfo().getAvatar_url()).contains("media/upload/"));
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    /** Selects the Resource tab's page at index and returns the view of its fragment. */
+    private View page(Class<? extends Fragment> type, int index) {
+        ((TabLayout) resource.getView().findViewById(R.id.tabs)).getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return find(resource.getChildFragmentManager().getFragments(), type).getView();
+    }
+
+    private SearchActivity openSearch() {
+        resource.getView().findViewById(R.id.rl_search).performClick();
+        return launch(SearchActivity.class, awaitStarted());
+    }
+
+    private ActivityController<MyInfoActivity> openMyInfo() {
+        resource.getView().findViewById(R.id.rl_head).performClick();
+        return Robolectric.buildActivity(MyInfoActivity.class, awaitStarted()).setup();
+    }
+
+    /** Taps the scan icon; the scanner stand-in reads the code's text; its result comes back. */
+    private void scan(String text) {
+        resource.getView().findViewById(R.id.iv_scan).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), started.intent.getComponent().getClassName());
+        Intent device = new Intent(started.intent).putExtra("codedContent", text);
+        CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, device).setup().get();
+        shadowOf(main).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
+    // ---------------------------------------------------------------- view helpers
+
+    /** Taps what shows the text: the nearest view from it upwards that has a click listener. */
+    private static void tap(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in:\n" + texts(root));
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(java.util.List<?> items, Class<T> type) {
+        for (Object item : items) {
+            if (type.isInstance(item)) {
+                return type.cast(item);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,508 @@
+/*
+ * Replacement for the app's backend: account, configuration, message-centre and file calls
+ * (paths, verbs and parameter names as in com.quarozo.frame.api.UserApi), plus the files the
+ * answers link to (images, videos, the update package, uploads, news/exam pages).
+ */
+package com.quarozo.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quarozo.server.AppServer.ApiError;
+import com.quarozo.server.AppServer.Reply;
+import com.quarozo.server.AppServer.Req;
+
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+import static com.quarozo.server.Store.arr;
+import static com.quarozo.server.Store.isEmpty;
+import static com.quarozo.server.Store.obj;
+import static com.quarozo.server.Store.pick;
+import static com.quarozo.server.Store.str;
+
+final class Routes {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Pattern PHONE = Pattern.compile("1[3-9]\\d{9}");
+    private static final Pattern SHA_HEX = Pattern.compile("[0-9a-fA-F]{64}");
+    /** 8x8 light-blue PNG served for every image link */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mO48egDVsQwtCQAmKaqgTx2HZAAAAAASUVORK5CYII=");
+
+    private Routes() {
+    }
+
+    static void register(AppServer s) {
+        account(s);
+        config(s);
+        messages(s);
+        CourseRoutes.register(s);
+        ClassRoutes.register(s);
+        files(s);
+    }
+
+    // ------------------------------------------------------------------ account
+
+    private static void account(AppServer s) {
+        Store store = s.store;
+
+        // toLogin: {"username":AES(phone),"password":AES(sha256hex(pwd)) | AES(sms code),"use":0|1}
+        s.open("POST", "api/mobile/user/login", r -> {
+            String phone = Aes.decrypt(r.field("username"));
+            String secret = Aes.decrypt(r.field("password"));
+            String use = r.field("use") == null ? "0" : r.field("use");
+            if (phone == null || secret == null) {
+                return Reply.fail(400, "账号或密码错误");
+            }
+            JsonObject user = store.userByPhone(phone.trim());
+            if (user == null) {
+                return Reply.fail(400, "该手机号未注册");
+            }
+            if ("1".equals(use)) {
+                String code = s.smsCodes.get(phone.trim());
+                if (code == null || !code.equals(secret.trim())) {
+                    return Reply.fail(400, "验证码错误");
+                }
+                s.smsCodes.remove(phone.trim());
+            } else if ("0".equals(use)) {
+                if (!secret.trim().equalsIgnoreCase(str(user, "password"))) {
+                    return Reply.fail(400, "账号或密码错误");
+                }
+            } else {
+                return Reply.fail(400, "登录方式错误");
+            }
+            if ("0".equals(str(user, "accountStatus"))) {
+                return Reply.fail(400, "账号已停用");
+            }
+            String token = UUID.randomUUID().toString().replace("-", "");
+            s.tokens.put(token, str(user, "id"));
+            JsonObject bean = pick(user, Store.USER);
+            bean.addProperty("token", token);
+            user.addProperty("is_first_login", 0);
+            return Reply.ok(bean, "登录成功");
+        });
+
+        // getCode: {"phone":phone,"use":"1"}; a 6-digit code kept per phone until used
+        s.open("POST", "api/mobile/sms/send", r -> {
+            String phone = plainOrAes(r.field("phone"));
+            if (phone == null || !PHONE.matcher(phone).matches()) {
+                return Reply.fail(400, "手机号格式错误");
+            }
+            if (store.userByPhone(phone) == null) {
+                return Reply.fail(400, "该手机号未注册");
+            }
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            s.smsCodes.put(phone, code);
+            AppServer.rememberCode(phone, code);
+            System.out.println("[server] sms code for " + phone + " (use " + r.field("use") + "): " + code);
+            return Reply.ok(new JsonObject(), "发送成功");
+        });
+
+        // forgetPwd: {"phone", "code", "password"} — phone/code plain or AES, password AES(sha256hex)
+        // or sha256hex or plain (then hashed here)
+        s.open("POST", "api/mobile/user/forget/pwd", r -> {
+            String phone = plainOrAes(r.field("phone"));
+            String code = plainOrAes(r.field("code"));
+            String pwd = plainOrAes(first(r.field("password"), r.field("new_password"), r.field("newPassword")));
+            String confirm = plainOrAes(first(r.field("confirm_password"), r.field("confirmPassword")));
+            if (phone == null || !PHONE.matcher(phone).matches()) {
+                return Reply.fail(400, "手机号格式错误");
+            }
+            JsonObject user = store.userByPhone(phone);
+            if (user == null) {
+                return Reply.fail(400, "该手机号未注册");
+            }
+            if (code == null || !code.equals(s.smsCodes.get(phone))) {
+                return Reply.fail(400, "验证码错误");
+            }
+            if (isEmpty(pwd)) {
+                return Reply.fail(400, "请输入新密码");
+            }
+            if (confirm != null && !confirm.equals(pwd)) {
+                return Reply.fail(400, "两次输入的密码不一致");
+            }
+            String hex = SHA_HEX.matcher(pwd).matches() ? pwd.toLowerCase() : Aes.sha256(pwd);
+            user.addProperty("password", hex);
+            s.smsCodes.remove(phone);
+            s.tokens.values().removeIf(id -> id.equals(str(user, "id")));
+            return Reply.ok(new JsonObject(), "密码修改成功");
+        });
+
+        s.on("GET", "api/mobile/user/info", r -> Reply.ok(pick(r.user, Store.USER)));
+
+        s.on("PATCH", "api/mobile/user/info", r -> {
+            JsonObject body = r.json();
+            for (String f : Store.USER_EDITABLE) {
+                if (body.has(f)) {
+                    r.user.add(f, body.get(f).deepCopy());
+                }
+            }
+            return Reply.ok(pick(r.user, Store.USER), "修改成功");
+        });
+
+        // postUpdateFile: raw UpdateFileBean {"url"} (no envelope)
+        s.on("POST", "api/mobile/upload", r -> {
+            String[] name = {"upload.bin"};
+            String[] type = {"application/octet-stream"};
+            byte[] data = multipartFile(r, name, type);
+            if (data == null || data.length == 0) {
+                return Reply.status(400, Reply.envelope(400, false, "文件为空", null));
+            }
+            JsonObject up = new JsonObject();
+            int n = arr(store.root, "uploads").size() + 1;
+            up.addProperty("id", String.valueOf(n));
+            up.addProperty("name", name[0]);
+            up.addProperty("type", type[0]);
+            up.addProperty("data", Base64.getEncoder().encodeToString(data));
+            if (!store.root.has("uploads")) {
+                store.root.add("uploads", new JsonArray());
+            }
+            store.root.getAsJsonArray("uploads").add(up);
+            JsonObject bean = new JsonObject();
+            bean.addProperty("url", "{base}media/upload/" + n + "/" + name[0]);
+            return Reply.json(bean);
+        });
+
+        // postQrContent: {"content"} of a QR code {"type":1,"content":...} shown by the web login
+        s.on("POST", "api/mobile/user/qrcode/scan", r -> {
+            String content = r.field("content");
+            for (JsonObject q : store.list("qrSessions")) {
+                if (content != null && content.equals(str(q, "content"))) {
+                    if (!"pending".equals(str(q, "state"))) {
+                        return Reply.fail(400, "二维码已失效");
+                    }
+                    q.addProperty("state", "confirmed");
+                    q.addProperty("userId", r.userId);
+                    return Reply.ok(new JsonObject(), "登录成功");
+                }
+            }
+            return Reply.fail(400, "二维码已失效");
+        });
+
+        // uploadCloudChannel: {"device_info","device_id","device_type"}
+        s.on("POST", "api/mobile/message_center/device_info", r -> {
+            JsonObject d = r.json().deepCopy();
+            List<JsonObject> devices = store.state(r.userId).devices;
+            devices.removeIf(o -> str(o, "device_id") != null && str(o, "device_id").equals(str(d, "device_id")));
+            devices.add(d);
+            return Reply.ok(new JsonObject(), "上传成功");
+        });
+    }
+
+    // ------------------------------------------------------------------ configuration
+
+    private static void config(AppServer s) {
+        Store store = s.store;
+
+        s.open("GET", "api/mobile/configuration/init/logo_bar", r -> Reply.ok(obj(store.root, "logo")));
+
+        s.open("GET", "api/mobile/configuration/init/ad_page", r -> Reply.ok(obj(store.root, "adPage")));
+
+        // getUpgradeInfo: the newest version for the channel ("all" = any) and client, when newer
+        // than versionCode; otherwise {"versionCode":<asked>} ("已是最新版本")
+        s.on("GET", "api/mobile/configuration/version", r -> {
+            int asked = r.qInt("versionCode", 0);
+            String channel = r.q("channel");
+            String client = r.q("client");
+            JsonObject best = null;
+            for (JsonObject v : store.list("versions")) {
+                String ch = str(v, "channel");
+                if (ch != null && !"all".equals(ch) && !ch.equalsIgnoreCase(channel)) {
+                    continue;
+                }
+                if (v.has("client") && client != null && !client.equals(str(v, "client"))) {
+                    continue;
+                }
+                if (Store.integer(v, "versionCode", 0) > asked
+                        && (best == null || Store.integer(v, "versionCode", 0) > Store.integer(best, "versionCode", 0))) {
+                    best = v;
+                }
+            }
+            if (best == null) {
+                JsonObject same = new JsonObject();
+                same.addProperty("versionCode", asked);
+                same.addProperty("isForce", false);
+                return Reply.ok(same, "已是最新版本");
+            }
+            return Reply.ok(pick(best, Store.VERSION), "发现新版本");
+        });
+
+        // getAllClass: List<TypeClass>
+        s.on("GET", "api/mobile/configuration/navigation/menu", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : store.list("navigation")) {
+                out.add(pick(m, "id", "title", "type"));
+            }
+            return Reply.ok(out);
+        });
+
+        // getPotions: PolicyOptionsBean with the lists named in codes (comma separated; none = all)
+        s.on("GET", "api/mobile/options", r -> {
+            JsonObject all = obj(store.root, "options");
+            String codes = r.q("codes");
+            if (codes == null) {
+                return Reply.ok(all.deepCopy());
+            }
+            JsonObject out = new JsonObject();
+            for (String c : codes.split(",")) {
+                JsonElement e = all.get(c.trim());
+                if (e != null) {
+                    out.add(c.trim(), e.deepCopy());
+                }
+            }
+            return Reply.ok(out);
+        });
+    }
+
+    // ------------------------------------------------------------------ message centre
+
+    private static List<JsonObject> myMessages(Store store, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : store.list("messages")) {
+            if (userId.equals(str(m, "userId"))) {
+                out.add(m);
+            }
+        }
+        out.sort((a, b) -> String.valueOf(str(b, "sendTime")).compareTo(String.valueOf(str(a, "sendTime"))));
+        return out;
+    }
+
+    private static JsonObject messageBean(JsonObject m) {
+        return pick(m, Store.MESSAGE);
+    }
+
+    /** ids = "all" or one id or ids joined by ','; answers the messages of the user they name */
+    private static List<JsonObject> selected(Store store, Req r) {
+        String ids = r.q("ids");
+        if (ids == null) {
+            throw new ApiError(400, "请选择消息");
+        }
+        List<JsonObject> mine = myMessages(store, r.userId);
+        if ("all".equals(ids)) {
+            return mine;
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            for (JsonObject m : mine) {
+                if (id.trim().equals(str(m, "id"))) {
+                    out.add(m);
+                }
+            }
+        }
+        if (out.isEmpty()) {
+            throw new ApiError(404, "消息不存在");
+        }
+        return out;
+    }
+
+    private static void messages(AppServer s) {
+        Store store = s.store;
+
+        s.on("GET", "api/mobile/message_center/user/receive", r -> {
+            List<JsonObject> beans = new ArrayList<>();
+            for (JsonObject m : myMessages(store, r.userId)) {
+                beans.add(messageBean(m));
+            }
+            return Reply.ok(AppServer.page(beans, r));
+        });
+
+        s.on("PUT", "api/mobile/message_center/user/receive", r -> {
+            for (JsonObject m : selected(store, r)) {
+                m.addProperty("isRead", "true");
+            }
+            return Reply.ok(new JsonObject(), "已读");
+        });
+
+        s.on("DELETE", "api/mobile/message_center/user/receive", r -> {
+            List<JsonObject> gone = selected(store, r);
+            JsonArray all = store.root.getAsJsonArray("messages");
+            for (Iterator<JsonElement> it = all.iterator(); it.hasNext(); ) {
+                if (gone.contains(it.next().getAsJsonObject())) {
+                    it.remove();
+                }
+            }
+            return Reply.ok(new JsonObject(), "删除成功");
+        });
+
+        // getPushMes: the newest unread pop-up message, or {} when there is none
+        s.on("GET", "api/mobile/message_center/user/pop", r -> {
+            for (JsonObject m : myMessages(store, r.userId)) {
+                if (Boolean.TRUE.toString().equals(str(m, "pop")) && "false".equals(str(m, "isRead"))) {
+                    return Reply.ok(messageBean(m));
+                }
+            }
+            return Reply.ok(new JsonObject(), "暂无弹窗消息");
+        });
+
+        s.on("GET", "api/mobile/message_center/unread", r -> {
+            int n = 0;
+            for (JsonObject m : myMessages(store, r.userId)) {
+                if ("false".equals(str(m, "isRead"))) {
+                    n++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("unread", String.valueOf(n));
+            return Reply.ok(o);
+        });
+
+        // getResourceStatus: ResourceStatusBean {"status"}: "1" available, "0" taken down
+        s.on("GET", "api/mobile/message_center/resource/status", r -> {
+            JsonObject res = store.resource(r.q("resourceType"), r.q("resourceId"));
+            if (res == null) {
+                return Reply.fail(404, "资源不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("status", str(res, "status") == null ? "1" : str(res, "status"));
+            return Reply.ok(o);
+        });
+    }
+
+    // ------------------------------------------------------------------ files and pages
+
+    private static void files(AppServer s) {
+        Store store = s.store;
+        s.open("GET", "media/img/.+", r -> Reply.bytes("image/png", PNG));
+        s.open("GET", "media/video/.+", r -> Reply.bytes("video/mp4", filler(64 * 1024, 1)));
+        s.open("GET", "media/apk/.+", r -> Reply.bytes("application/vnd.android.package-archive", filler(256 * 1024, 7)));
+        s.open("GET", "media/file/.+", r -> Reply.bytes("application/octet-stream", filler(16 * 1024, 3)));
+        s.open("GET", "media/upload/(\\d+)(/.*)?", r -> {
+            for (JsonElement e : arr(store.root, "uploads")) {
+                JsonObject up = e.getAsJsonObject();
+                if (r.group(0).equals(str(up, "id"))) {
+                    return Reply.bytes(str(up, "type"), Base64.getDecoder().decode(str(up, "data")));
+                }
+            }
+            return Reply.status(404, Reply.envelope(404, false, "文件不存在", null));
+        });
+        // AppConfig.INFORMATION_URL + id
+        s.open("GET", "h5/news/(\\d+)", r -> {
+            JsonObject n = store.find("news", r.group(0));
+            if (n == null) {
+                return html(404, "资讯不存在", "<p>资讯不存在</p>");
+            }
+            return html(200, str(n, "newsName"), "<h3>" + esc(str(n, "newsName")) + "</h3><p>"
+                    + esc(str(n, "publisher")) + " " + esc(str(n, "publishTime")) + "</p>"
+                    + (str(n, "content") == null ? "" : str(n, "content")));
+        });
+        s.open("GET", "h5/exam/(\\w+)", r -> {
+            JsonObject e = store.find("exams", r.group(0));
+            if (e == null) {
+                return html(404, "考试不存在", "<p>考试不存在</p>");
+            }
+            return html(200, str(e, "examName"), "<h3>" + esc(str(e, "examName")) + "</h3><p>考试时长 "
+                    + esc(str(e, "examDuration")) + " 分钟，共 " + esc(str(e, "totalScore")) + " 分</p>");
+        });
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static Reply html(int status, String title, String body) {
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body>"
+                + body + "</body></html>";
+        Reply reply = Reply.bytes("text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        reply.status = status;
+        return reply;
+    }
+
+    private static String esc(String s) {
+        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    private static byte[] filler(int size, int seed) {
+        byte[] b = new byte[size];
+        for (int i = 0; i < size; i++) {
+            b[i] = (byte) (i * 31 + seed);
+        }
+        return b;
+    }
+
+    private static String first(String... values) {
+        for (String v : values) {
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** the AES plain text when the value is cipher text of the key, else the value itself */
+    static String plainOrAes(String value) {
+        if (value == null) {
+            return null;
+        }
+        String plain = Aes.decrypt(value);
+        return (plain != null ? plain : value).trim();
+    }
+
+    /** The first file part of a multipart body (or the whole body when it is not multipart). */
+    private static byte[] multipartFile(Req r, String[] name, String[] type) {
+        String ct = r.contentType == null ? "" : r.contentType;
+        int bi = ct.indexOf("boundary=");
+        if (!ct.startsWith("multipart/") || bi < 0) {
+            if (ct.length() > 0) {
+                type[0] = ct;
+            }
+            return r.body;
+        }
+        String boundary = ct.substring(bi + 9).replace("\"", "").split(";")[0].trim();
+        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] body = r.body;
+        int pos = indexOf(body, delim, 0);
+        byte[] firstPart = null;
+        while (pos >= 0) {
+            int start = pos + delim.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                break;
+            }
+            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (headerEnd < 0) {
+                break;
+            }
+            String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
+            int next = indexOf(body, ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1), headerEnd + 4);
+            if (next < 0) {
+                break;
+            }
+            byte[] data = new byte[next - (headerEnd + 4)];
+            System.arraycopy(body, headerEnd + 4, data, 0, data.length);
+            if (firstPart == null) {
+                firstPart = data;
+            }
+            int fn = headers.indexOf("filename=\"");
+            if (fn >= 0) {
+                String f = headers.substring(fn + 10, headers.indexOf('"', fn + 10));
+                f = f.replaceAll("[^A-Za-z0-9._-]", "_");
+                name[0] = f.isEmpty() ? name[0] : f;
+                for (String line : headers.split("\r\n")) {
+                    if (line.toLowerCase().startsWith("content-type:")) {
+                        type[0] = line.substring(13).trim();
+                    }
+                }
+                return data;
+            }
+            pos = next + 2;
+        }
+        return firstPart;
+    }
+
+    private static int indexOf(byte[] hay, byte[] needle, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
+            for (int j = 0; j < needle.length; j++) {
+                if (hay[i + j] != needle[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+}

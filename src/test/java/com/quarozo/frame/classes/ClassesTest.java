@@ -174,7 +174,7 @@ public class ClassesTest {
         TabLayout tabs = resource.findViewById(R.id.tabs);
         await(() -> tabs.getTabCount() > 3);
         tabs.getTabAt(3).view.performClick();
-        RecyclerView list = resource.findViewById(R.id.rcy_class);
+        RecyclerView list = page(resource.findViewById(R.id.rescource_viewpager), 3).findViewById(R.id.rcy_class);
         await(() -> texts(list).contains("基层治理能力提升班"));
         return list;
     }
@@ -189,9 +189,13 @@ public class ClassesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view of the pager's page (pages share view ids). */
+    private static View page(ViewPager pager, int index) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
     private static RecyclerView page(MyClassActivity my, int index) {
-        ViewPager pager = my.findViewById(R.id.view_pager);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView().findViewById(R.id.rcy_class);
+        return page((ViewPager) my.findViewById(R.id.view_pager), index).findViewById(R.id.rcy_class);
     }
 
     /** The shown row whose texts contain the text (waits for it). */

@@ -100,8 +100,7 @@ public class ResourceTabTest {
         View page = page(RecommendFragment.class, 0);
         await(() -> texts(page).contains("精品课程"));
         tap(page, "更多");
-        Intent intent = awaitStarted();
-        assertEquals(CourseListActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(CourseListActivity.class);
 
         CourseListActivity more = launch(CourseListActivity.class, intent);
         View root = more.getWindow().getDecorView();
@@ -115,8 +114,7 @@ public class ResourceTabTest {
         View page = page(LocalCourseFragment.class, 1);
         await(() -> texts(page).contains("公文写作规范与实务"));
         tap(page, "公文写作规范与实务");
-        Intent intent = awaitStarted();
-        assertEquals(CourseSignUpActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(CourseSignUpActivity.class);
         assertEquals("102", intent.getStringExtra("resource_id"));
     }
 
@@ -125,7 +123,7 @@ public class ResourceTabTest {
         View page = page(InformationFragment.class, 2);
         await(() -> texts(page).contains("关于开展2025年度干部网络培训的通知"));
         tap(page, "关于开展2025年度干部网络培训的通知");
-        Intent intent = awaitStarted();
+        Intent intent = started(WebViewInformationActivity.class);
         assertEquals(AppConfig.INFORMATION_URL + "1", intent.getStringExtra("resource_url"));
 
         WebViewInformationActivity article = launch(WebViewInformationActivity.class, intent);
@@ -146,8 +144,7 @@ public class ResourceTabTest {
         tap(page, "领导力提升内部班");
         assertEquals("该资源非公开学习，由管理员指定学习", ShadowToast.getTextOfLatestToast());
         tap(page, "数字化能力提升专题班");
-        Intent intent = awaitStarted();
-        assertEquals(ClassDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(ClassDetailsActivity.class);
         assertEquals("2", intent.getStringExtra("class_id"));
     }
 
@@ -157,8 +154,7 @@ public class ResourceTabTest {
         await(() -> texts(page).contains("应急管理实务"));
         assertFalse(texts(page).contains("数字政府建设概论"));
         tap(page, "党史中的重要会议");
-        Intent intent = awaitStarted();
-        assertEquals(CourseSignUpActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(CourseSignUpActivity.class);
         assertEquals("104", intent.getStringExtra("resource_id"));
     }
 
@@ -169,12 +165,12 @@ public class ResourceTabTest {
         EditText input = search.findViewById(R.id.et_search);
         input.setText("法治");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("法治", awaitStarted().getStringExtra("resource_key"));
+        assertEquals("法治", started(SearchResultActivity.class).getStringExtra("resource_key"));
         assertTrue(texts(search.findViewById(R.id.history_layout)).contains("法治"));
 
         input.setText("");
         tap(root, "法治");
-        assertEquals("法治", awaitStarted().getStringExtra("resource_key"));
+        assertEquals("法治", started(SearchResultActivity.class).getStringExtra("resource_key"));
 
         search.findViewById(R.id.imageView2).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -188,8 +184,7 @@ public class ResourceTabTest {
     public void emptyKeywordStillOpensResultsButIsNotSaved() {
         SearchActivity search = openSearch();
         ((EditText) search.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Intent intent = awaitStarted();
-        assertEquals(SearchResultActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(SearchResultActivity.class);
         assertEquals("", intent.getStringExtra("resource_key"));
         assertEquals("", SPUserUtils.getInstance().getSearchHistory());
     }
@@ -229,7 +224,9 @@ public class ResourceTabTest {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(main.getString(R.string.permission_faile), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+            assertFalse(CaptureActivity.class.getName().equals(next.intent.getComponent().getClassName()));
+        }
     }
 
     @Test
@@ -244,8 +241,7 @@ public class ResourceTabTest {
         await(() -> texts(root).contains("女"));
 
         tap(root.findViewById(R.id.rec_view), "科员");
-        Intent intent = awaitStarted();
-        assertEquals(FixPositionActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(FixPositionActivity.class);
         FixPositionActivity fix = launch(FixPositionActivity.class, intent);
         ((EditText) fix.findViewById(R.id.et_position)).setText("副科长");
         tap(fix.getWindow().getDecorView(), "保存");
@@ -280,19 +276,30 @@ public class ResourceTabTest {
 
     private SearchActivity openSearch() {
         resource.getView().findViewById(R.id.rl_search).performClick();
-        return launch(SearchActivity.class, awaitStarted());
+        return launch(SearchActivity.class, started(SearchActivity.class));
     }
 
     private ActivityController<MyInfoActivity> openMyInfo() {
         resource.getView().findViewById(R.id.rl_head).performClick();
-        return Robolectric.buildActivity(MyInfoActivity.class, awaitStarted()).setup();
+        return Robolectric.buildActivity(MyInfoActivity.class, started(MyInfoActivity.class)).setup();
+    }
+
+    /** The next activity of the type the app starts (MainActivity's update check may start another first). */
+    private static Intent started(Class<? extends Activity> type) {
+        Intent intent;
+        do {
+            intent = awaitStarted();
+        } while (!type.getName().equals(intent.getComponent().getClassName()));
+        return intent;
     }
 
     /** Taps the scan icon; the scanner stand-in reads the code's text; its result comes back. */
     private void scan(String text) {
         resource.getView().findViewById(R.id.iv_scan).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(CaptureActivity.class.getName(), started.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult started;
+        do {
+            started = shadowOf(main).getNextStartedActivityForResult();
+        } while (!CaptureActivity.class.getName().equals(started.intent.getComponent().getClassName()));
         Intent device = new Intent(started.intent).putExtra("codedContent", text);
         CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, device).setup().get();
         shadowOf(main).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.net.response.HttpResponse;
+import com.quarozo.frame.api.HttpRetrofit;
 import com.quarozo.frame.api.RequestUtil;
 import com.quarozo.frame.bean.UserBean;
 import com.quarozo.frame.utils.AesUtils;
@@ -20,11 +21,14 @@ import com.quarozo.server.AppServer;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
 /**
@@ -45,6 +49,7 @@ public final class TestSupport {
     /** Starts the server replacement with a fresh copy of its data. */
     public static AppServer startServer() throws Exception {
         if (server != null) {
+            settlePreviousTest();
             server.stop();
         }
         server = AppServer.start(port);
@@ -55,6 +60,23 @@ public final class TestSupport {
         System.setProperty("http.proxyPort", String.valueOf(port));
         SPUserUtils.instance = null;
         return server;
+    }
+
+    /**
+     * Lets the calls a previous test left running finish and delivers their answers now, so that
+     * none reaches this test later (a late code 110 would send it to the login screen).
+     */
+    private static void settlePreviousTest() throws InterruptedException {
+        Dispatcher dispatcher = ((OkHttpClient) HttpRetrofit.getRetrofit().callFactory()).dispatcher();
+        for (int i = 0; i < 250 && dispatcher.runningCallsCount() > 0; i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped: started by the previous test's answers
+        }
+        ShadowToast.reset();
     }
 
     /** Logs in through the app's API as the data file's user and stores the session as LoginActivity does. */

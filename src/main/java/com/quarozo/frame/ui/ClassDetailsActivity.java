@@ -179,7 +179,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassEnrollCli
     }
 
     /**
-     * 取消报名，成功后重新获取详情
+     * 取消报名，成功后回到简介页(通知、资料、考试重新关闭)并重新获取详情
      */
     private void cancelEnroll() {
         RequestUtil.getInstance().cancelClassEnroll(classId)
@@ -190,6 +190,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassEnrollCli
                         if (!TextUtils.isEmpty(httpResponse.getMsg())) {
                             ToastUtils.toast(ClassDetailsActivity.this, httpResponse.getMsg());
                         }
+                        setCurrentVp(0);
                         classIntroFragment.getDataFromNet();
                     }
                 });

@@ -130,12 +130,12 @@ public class Utils {
                 intent.putExtra("resource_id", bean.getResourceId());
                 break;
             case "4":
-                // 与资讯列表相同：sourceType 2 外链，3 站内资讯页
+                // 与资讯列表相同：sourceType 3 站内资讯页，否则用资源自带的地址（外链、消息里的地址）
                 intent = new Intent(context, WebViewInformationActivity.class);
-                if ("2".equals(bean.getSourceType())) {
-                    intent.putExtra("resource_url", bean.getResourceUrl());
-                } else if ("3".equals(bean.getSourceType())) {
+                if ("3".equals(bean.getSourceType())) {
                     intent.putExtra("resource_url", AppConfig.INFORMATION_URL + bean.getResourceId());
+                } else {
+                    intent.putExtra("resource_url", bean.getResourceUrl());
                 }
                 intent.putExtra("resource_title", context.getString(R.string.text_news_title));
                 break;

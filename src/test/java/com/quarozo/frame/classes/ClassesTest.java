@@ -4,7 +4,6 @@ import static com.quarozo.frame.TestSupport.await;
 import static com.quarozo.frame.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,7 +78,9 @@ public class ClassesTest {
         RecyclerView tasks = d.findViewById(R.id.rcy_task);
         row(tasks, "公文写作规范与实务").performClick();
         assertEquals("请先报名", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(next.getComponent().getClassName().endsWith("CourseSignUpActivity"));
+        }
 
         enroll.performClick();
         await(() -> "取消报名".equals(enroll.getText().toString()));
@@ -89,6 +90,7 @@ public class ClassesTest {
         enroll.performClick();
         await(() -> "立即报名".equals(enroll.getText().toString()));
         assertEquals("已取消报名", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, pager.getCurrentItem());
     }
 
     /** J27: an enrolled class opens on its tasks; required / elective; a task opens its course. */

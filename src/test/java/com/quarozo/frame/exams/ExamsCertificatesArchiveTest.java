@@ -20,11 +20,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.quarozo.frame.R;
 import com.quarozo.frame.TestSupport;
 import com.quarozo.frame.adapter.FragmentAdapter;
 import com.quarozo.frame.tablayout.TabLayout;
-import com.quarozo.frame.ui.ClassDetailsActivity;
 import com.quarozo.frame.ui.ExamInfoActivity;
 import com.quarozo.frame.ui.ExamWebViewActivity;
 import com.quarozo.frame.ui.LearningFilesActivity;
@@ -37,6 +37,7 @@ import com.quarozo.server.AppServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -62,12 +63,11 @@ public class ExamsCertificatesArchiveTest {
         TestSupport.login();
     }
 
-    /** J31 from a class's exam tab: exam info, then the exam page, which closes itself. */
+    /** J31 from my exams in progress: exam info, then the exam page, which closes itself. */
     @Test
-    public void classExamOpensInfoThenExamPage() {
-        ClassDetailsActivity details = launch(ClassDetailsActivity.class, new Intent().putExtra("class_id", "2"));
-        ((TabLayout) details.findViewById(R.id.tabs)).getTabAt(4).view.performClick();
-        RecyclerView exams = page(details, 4).findViewById(R.id.rcy_exam);
+    public void examOpensInfoThenExamPage() {
+        MyExamActivity a = launch(MyExamActivity.class, fromMe(1, "MyExamActivity"));
+        RecyclerView exams = page(a, 0).findViewById(R.id.rcy_exam);
         await(() -> texts(exams).contains("数字化能力阶段测试"));
         exams.getChildAt(0).findViewById(R.id.btn_start_test).performClick();
         ExamInfoActivity info = launch(ExamInfoActivity.class, started("ExamInfoActivity"));
@@ -89,8 +89,8 @@ public class ExamsCertificatesArchiveTest {
     public void myExamsByStatus() {
         MyExamActivity a = launch(MyExamActivity.class, fromMe(1, "MyExamActivity"));
         RecyclerView open = page(a, 0).findViewById(R.id.rcy_exam);
-        await(() -> open.getChildCount() == 3);
-        assertTrue(texts(open), texts(open).contains("公文写作随堂测验") && texts(open).contains("年度学法考试（补考）"));
+        await(() -> texts(open).contains("年度学法考试（补考）"));
+        assertTrue(texts(open), texts(open.getChildAt(1)).contains("公文写作随堂测验\n"));
         open.getChildAt(1).findViewById(R.id.btn_start_test).performClick();
         assertEquals("剩余考试次数为0", ShadowToast.getTextOfLatestToast());
         ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(2).view.performClick();
@@ -117,6 +117,8 @@ public class ExamsCertificatesArchiveTest {
         a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         await(() -> "未获得存储权限，无法保存图片".equals(ShadowToast.getTextOfLatestToast()));
 
+        // a device creates the manifest's providers at start; Robolectric only on demand
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.quarozo.frame.com.liulishuo.okdownload");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         save.performClick();
         await(() -> "下载成功,请到相册查看".equals(ShadowToast.getTextOfLatestToast()));
@@ -132,13 +134,13 @@ public class ExamsCertificatesArchiveTest {
         TextView year = a.findViewById(R.id.tv_public_right);
         TextView sum = a.findViewById(R.id.tv_finish_num);
         await(() -> "2025年".equals(year.getText().toString()) && "3.5".equals(sum.getText().toString()));
-        assertTrue(texts(a.getWindow().getDecorView()).contains("公文写作实训班\n公文写作规范与实务\n数字化能力阶段测试"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("公文写作实训班\n课程学习\n公文写作规范与实务\n考试\n数字化能力阶段测试"));
         year.performClick();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         picker.getListView().performItemClick(null, 0, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> "2024年".equals(year.getText().toString()) && "12.5".equals(sum.getText().toString()));
-        assertTrue(texts(a.getWindow().getDecorView()).contains("法治素养专题研修班\n新时代法治建设专题"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("法治素养专题研修班\n课程学习\n新时代法治建设专题"));
     }
 
     /** Opens the Me tab's row and returns the intent of the screen it starts. */

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.normenia.apply.BuildConfig;
 import com.quarozo.frame.R;
 import com.quarozo.frame.TestSupport;
@@ -27,11 +30,14 @@ import com.quarozo.frame.dialog.DialogAlertMsg;
 import com.quarozo.frame.fragment.StudyFinishFragment;
 import com.quarozo.frame.fragment.StudyFragment;
 import com.quarozo.frame.fragment.StudyNowFragment;
+import com.quarozo.frame.msg.MsgUtils;
 import com.quarozo.frame.tablayout.TabLayout;
 import com.quarozo.frame.ui.ApkUpdateActivity;
 import com.quarozo.frame.ui.MainActivity;
+import com.quarozo.frame.ui.SplashActivity;
 import com.quarozo.server.AppServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,15 +64,26 @@ public class MainActivityTest {
         TestSupport.login();
     }
 
+    /** MsgUtils is process-wide: a launch from a push leaves its push flag set for later tests. */
+    @After
+    public void tearDown() {
+        MsgUtils.getInstance().setPush(false);
+    }
+
+    /** From the launcher, which stores the server's bar setting (bar type 1: centre tab is an icon only). */
     @Test
     public void bottomBarSwitchesPagesAndBackTwiceLeaves() {
-        MainActivity a = TestSupport.launch(MainActivity.class, new Intent());
+        TestSupport.launch(SplashActivity.class, new Intent());
+        MainActivity a = TestSupport.launch(MainActivity.class, started("MainActivity"));
         ViewPager pager = a.findViewById(R.id.viewpager);
+        Menu menu = ((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).getMenu();
         assertEquals(1, pager.getCurrentItem());
+        assertEquals("", menu.findItem(R.id.item_class).getTitle().toString());
         a.findViewById(R.id.item_rescources).performClick();
         assertEquals(0, pager.getCurrentItem());
         a.findViewById(R.id.item_me).performClick();
         assertEquals(2, pager.getCurrentItem());
+        assertEquals(R.mipmap.icon_main_me_click, shadowOf(menu.findItem(R.id.item_me).getIcon()).getCreatedFromResId());
         a.findViewById(R.id.item_class).performClick();
         assertEquals(1, pager.getCurrentItem());
         back(a);
@@ -81,10 +98,11 @@ public class MainActivityTest {
     public void studyTabShowsTotalsAndOpensANewestCourse() {
         MainActivity a = TestSupport.launch(MainActivity.class, new Intent());
         a.findViewById(R.id.item_rescources).performClick();
-        TextView learning = a.findViewById(R.id.tv_learn_num);
+        View study = fragment(a.getSupportFragmentManager(), StudyFragment.class).getView();
+        TextView learning = study.findViewById(R.id.tv_learn_num);
         await(() -> "3".equals(learning.getText().toString()));
-        assertEquals("1", ((TextView) a.findViewById(R.id.tv_finish_num)).getText().toString());
-        RecyclerView newest = a.findViewById(R.id.rcyResource);
+        assertEquals("1", ((TextView) study.findViewById(R.id.tv_finish_num)).getText().toString());
+        RecyclerView newest = study.findViewById(R.id.rcyResource);
         await(() -> newest.getChildCount() > 0);
         assertTrue(texts(newest).startsWith("应急管理实务"));
         newest.getChildAt(0).performClick();

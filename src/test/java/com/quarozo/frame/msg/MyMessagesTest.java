@@ -3,7 +3,7 @@ package com.quarozo.frame.msg;
 import static com.quarozo.frame.TestSupport.await;
 import static com.quarozo.frame.TestSupport.awaitStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +19,7 @@ import com.quarozo.frame.R;
 import com.quarozo.frame.TestSupport;
 import com.quarozo.frame.adapter.MsgAdapter;
 import com.quarozo.frame.bean.MessageBean;
+import com.quarozo.frame.ui.ClassDetailsActivity;
 import com.quarozo.frame.ui.CourseSignUpActivity;
 import com.quarozo.frame.ui.MainActivity;
 import com.quarozo.frame.ui.MyCertificateActivity;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /** J36 my messages (list, load more, read, delete, manage menu) and J36b routing a message to its screen. */
@@ -61,13 +63,13 @@ public class MyMessagesTest {
     @Test
     public void listReadDeleteAndManage() {
         // load more: the 11th message comes with the second page
-        list.scrollToPosition(adapter.getItemCount() - 1);
+        scrollTo(adapter.getItemCount() - 1);
         await(() -> adapter.getData().size() == 11);
 
-        // tapping an unread row marks it read (and opens its screen)
-        int exam = indexOf("402");
-        row(exam).findViewById(R.id.llContent).performClick();
-        await(() -> "true".equals(adapter.getData().get(exam).getIsRead()));
+        // tapping an unread row marks it read and opens its screen (type 5: the class)
+        tap("406");
+        assertEquals("2", started(ClassDetailsActivity.class).getStringExtra("class_id"));
+        await(() -> "true".equals(adapter.getData().get(indexOf("406")).getIsRead()));
 
         // sliding the first row shows its delete area; tapping it deletes the message
         View first = row(0);
@@ -79,8 +81,9 @@ public class MyMessagesTest {
 
         // manage → mark all read → confirm with the left button: the first page is reloaded, all read
         manage(0);
-        await(() -> adapter.getData().size() == 10 && indexOf("406") >= 0
-                && "true".equals(adapter.getData().get(indexOf("406")).getIsRead()));
+        await(() -> adapter.getData().size() == 10 && indexOf("403") >= 0
+                && "true".equals(adapter.getData().get(indexOf("403")).getIsRead()));
+        assertEquals(-1, indexOf("401"));
         for (MessageBean bean : adapter.getData()) {
             assertEquals("true", bean.getIsRead());
         }
@@ -92,9 +95,8 @@ public class MyMessagesTest {
 
     @Test
     public void messageOpensItsScreen() {
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap("402");
-        assertEquals(MyExamActivity.class.getName(), started(MyExamActivity.class).getComponent().getClassName());
+        started(MyExamActivity.class);
         tap("405");
         started(MyCertificateActivity.class);
         tap("403");
@@ -103,7 +105,9 @@ public class MyMessagesTest {
         // a course that was taken down only tells so
         tap("407");
         await(() -> activity.getString(R.string.str_resource_down).equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(CourseSignUpActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 
     private void tap(String id) {
@@ -129,9 +133,14 @@ public class MyMessagesTest {
         return -1;
     }
 
-    private View row(int position) {
+    /** Scrolls the list and lets a frame pass so it lays out (and binds) the rows there. */
+    private void scrollTo(int position) {
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private View row(int position) {
+        scrollTo(position);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

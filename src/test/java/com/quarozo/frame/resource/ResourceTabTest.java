@@ -1,6 +1,5 @@
 package com.quarozo.frame.resource;
 
-import static com.quarozo.frame.TestSupport.await;
 import static com.quarozo.frame.TestSupport.awaitStarted;
 import static com.quarozo.frame.TestSupport.launch;
 import static com.quarozo.frame.TestSupport.texts;
@@ -65,6 +64,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * The Resource tab (MainActivity's default page): its tab pages, search, QR scan and my profile.
@@ -129,8 +130,8 @@ public class ResourceTabTest {
         WebViewInformationActivity article = launch(WebViewInformationActivity.class, intent);
         View root = article.getWindow().getDecorView();
         assertTrue(texts(root).contains("资讯详情"));
-        android.webkit.WebView web = find(root, android.webkit.WebView.class);
-        assertEquals(AppConfig.INFORMATION_URL + "1", shadowOf(web).getLastLoadedUrl());
+        View web = find(root, v -> v instanceof android.webkit.WebView);
+        assertEquals(AppConfig.INFORMATION_URL + "1", shadowOf((android.webkit.WebView) web).getLastLoadedUrl());
     }
 
     @Test
@@ -191,8 +192,11 @@ public class ResourceTabTest {
 
     @Test
     public void searchResultsByCourseClassAndNews() {
-        Intent intent = new Intent(main, SearchResultActivity.class).putExtra("resource_key", "数字");
-        SearchResultActivity results = launch(SearchResultActivity.class, intent);
+        SearchActivity search = openSearch();
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("数字");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchResultActivity results = launch(SearchResultActivity.class, started(SearchResultActivity.class));
         View list = results.findViewById(R.id.rec_view);
         await(() -> texts(list).contains("数字政府建设概论"));
         assertFalse(texts(list).contains("公文写作规范与实务"));
@@ -225,7 +229,7 @@ public class ResourceTabTest {
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(main.getString(R.string.permission_faile), ShadowToast.getTextOfLatestToast());
         for (ShadowActivity.IntentForResult next; (next = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
-            assertFalse(CaptureActivity.class.getName().equals(next.intent.getComponent().getClassName()));
+            assertFalse(String.valueOf(next.intent.getComponent()).contains(CaptureActivity.class.getName()));
         }
     }
 
@@ -252,7 +256,7 @@ public class ResourceTabTest {
     }
 
     @Test
-    public void avatarIsUploadedAndShownOnTheResourceTab() throws Exception {
+    public void avatarIsUploadedAndStoredInTheProfile() throws Exception {
         MyInfoActivity info = openMyInfo().get();
         await(() -> texts(info.getWindow().getDecorView()).contains("张明"));
         info.findViewById(R.id.img_head).performClick();
@@ -307,10 +311,18 @@ public class ResourceTabTest {
 
     // ---------------------------------------------------------------- view helpers
 
+    /** Waits for the condition while the main looper's clock moves on, so lists get laid out. */
+    private static void await(BooleanSupplier condition) {
+        TestSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Taps what shows the text: the nearest view from it upwards that has a click listener. */
     private static void tap(View root, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        View view = findText(root, text);
+        View view = find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in:\n" + texts(root));
         }
@@ -321,34 +333,15 @@ public class ResourceTabTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    /** The first shown view under the root (itself included) that matches. */
+    private static View find(View view, Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE || match.test(view)) {
+            return view.getVisibility() == View.VISIBLE ? view : null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
             }
         }
         return null;

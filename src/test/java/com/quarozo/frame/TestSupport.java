@@ -67,6 +67,9 @@ public final class TestSupport {
      * none reaches this test later (a late code 110 would send it to the login screen).
      */
     private static void settlePreviousTest() throws InterruptedException {
+        // the new application's first posts run now (the push stand-in's answer sends the device id
+        // without a token), so that their code 110 is delivered here and not after login()
+        shadowOf(Looper.getMainLooper()).idle();
         Dispatcher dispatcher = ((OkHttpClient) HttpRetrofit.getRetrofit().callFactory()).dispatcher();
         for (int i = 0; i < 250 && dispatcher.runningCallsCount() > 0; i++) {
             Thread.sleep(20);

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quarozo.frame.bean.TagMenu;
@@ -21,12 +20,10 @@ import java.util.List;
  * "all" tag (TagMenu.isAll) that gets selected clears the others, and any other tag that gets
  * selected clears the "all" tag.
  */
-public class PlatformTagLayout extends ViewGroup {
+public class PlatformTagLayout extends FlowTagLayout {
     private List<TagMenu> mTags = new ArrayList<>();
     private boolean singleCheck;
     private OnTagClickListener onTagClickListener;
-    private final int horizontalSpacing;
-    private final int verticalSpacing;
 
     public PlatformTagLayout(Context context) {
         this(context, null);
@@ -38,8 +35,6 @@ public class PlatformTagLayout extends ViewGroup {
 
     public PlatformTagLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        horizontalSpacing = dp(10);
-        verticalSpacing = dp(10);
     }
 
     /**
@@ -118,73 +113,6 @@ public class PlatformTagLayout extends ViewGroup {
         if (onTagClickListener != null) {
             onTagClickListener.onTagClick(position, tag.getTitle());
         }
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int widthSize = MeasureSpec.getSize(widthMeasureSpec);
-        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        int maxLineWidth = widthMode == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : widthSize - getPaddingLeft() - getPaddingRight();
-        int lineWidth = 0;
-        int lineHeight = 0;
-        int usedWidth = 0;
-        int totalHeight = 0;
-        int count = getChildCount();
-        for (int i = 0; i < count; i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() == GONE) {
-                continue;
-            }
-            child.measure(MeasureSpec.makeMeasureSpec(Math.max(maxLineWidth, 0), MeasureSpec.AT_MOST),
-                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            int childWidth = child.getMeasuredWidth();
-            int childHeight = child.getMeasuredHeight();
-            if (lineWidth > 0 && lineWidth + horizontalSpacing + childWidth > maxLineWidth) {
-                totalHeight += lineHeight + verticalSpacing;
-                lineWidth = childWidth;
-                lineHeight = childHeight;
-            } else {
-                lineWidth += (lineWidth > 0 ? horizontalSpacing : 0) + childWidth;
-                lineHeight = Math.max(lineHeight, childHeight);
-            }
-            usedWidth = Math.max(usedWidth, lineWidth);
-        }
-        totalHeight += lineHeight;
-        int width = widthMode == MeasureSpec.EXACTLY ? widthSize : usedWidth + getPaddingLeft() + getPaddingRight();
-        if (widthMode == MeasureSpec.AT_MOST) {
-            width = Math.min(width, widthSize);
-        }
-        int height = totalHeight + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int maxRight = r - l - getPaddingRight();
-        int x = getPaddingLeft();
-        int y = getPaddingTop();
-        int lineHeight = 0;
-        int count = getChildCount();
-        for (int i = 0; i < count; i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() == GONE) {
-                continue;
-            }
-            int childWidth = child.getMeasuredWidth();
-            int childHeight = child.getMeasuredHeight();
-            if (x > getPaddingLeft() && x + childWidth > maxRight) {
-                x = getPaddingLeft();
-                y += lineHeight + verticalSpacing;
-                lineHeight = 0;
-            }
-            child.layout(x, y, x + childWidth, y + childHeight);
-            x += childWidth + horizontalSpacing;
-            lineHeight = Math.max(lineHeight, childHeight);
-        }
-    }
-
-    private int dp(float value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public interface OnTagClickListener {

@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
  * Server lifecycle, routing, token check and the response envelope
  * ({"code":0,"success":true,"msg":"...","data":...}).
  * <p>
- * Every call except login, sms/send, forget pwd, logo setting, ad page (and the media/h5 files
+ * Every call except login, sms/send, forget pwd, logo setting (and the media/h5 files
  * and the heartbeat, which are not backend API calls) needs the header
  * "Authorization: Token &lt;token&gt;"; without a known token it answers HTTP 200 with
  * {"code":110,"success":false,"msg":"登录已过期"}.

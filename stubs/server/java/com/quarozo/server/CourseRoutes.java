@@ -307,8 +307,6 @@ final class CourseRoutes {
 
         s.on("GET", "api/mobile/course/platform", r -> Reply.ok(arr(store.root, "platforms").deepCopy()));
 
-        s.on("GET", "api/mobile/course/category", r -> Reply.ok(arr(store.root, "courseCategories").deepCopy()));
-
         s.on("GET", "api/mobile/news/category", r -> Reply.ok(arr(store.root, "newsCategories").deepCopy()));
 
         // getNews: DataBean<NewsBean>, top news first
@@ -458,22 +456,9 @@ final class CourseRoutes {
         return out;
     }
 
-    /** the course's category is the id or a child of it */
+    /** the course's category is the id */
     static boolean inCategory(Store store, JsonObject course, String categoryId) {
-        String cat = str(course, "category_id");
-        if (categoryId.equals(cat)) {
-            return true;
-        }
-        for (JsonObject parent : store.list("courseCategories")) {
-            if (categoryId.equals(str(parent, "id"))) {
-                for (JsonElement child : arr(parent, "structure")) {
-                    if (String.valueOf(cat).equals(str(child.getAsJsonObject(), "id"))) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
+        return categoryId.equals(str(course, "category_id"));
     }
 
     static JsonObject details(Store store, Req r, JsonObject c) {

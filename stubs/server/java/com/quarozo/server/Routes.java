@@ -203,8 +203,6 @@ final class Routes {
 
         s.open("GET", "api/mobile/configuration/init/logo_bar", r -> Reply.ok(obj(store.root, "logo")));
 
-        s.open("GET", "api/mobile/configuration/init/ad_page", r -> Reply.ok(obj(store.root, "adPage")));
-
         // getUpgradeInfo: the newest version for the channel ("all" = any) and client, when newer
         // than versionCode; otherwise {"versionCode":<asked>} ("已是最新版本")
         s.on("GET", "api/mobile/configuration/version", r -> {

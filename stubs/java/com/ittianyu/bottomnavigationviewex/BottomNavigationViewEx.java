@@ -27,16 +27,8 @@ public class BottomNavigationViewEx extends BottomNavigationView {
      */
     private final SparseIntArray iconMarginTops = new SparseIntArray();
 
-    public BottomNavigationViewEx(Context context) {
-        super(context);
-    }
-
     public BottomNavigationViewEx(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BottomNavigationViewEx(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public static int dp2px(Context context, float dpValue) {
@@ -71,12 +63,7 @@ public class BottomNavigationViewEx extends BottomNavigationView {
             TextView smallLabel = item.findViewById(com.google.android.material.R.id.smallLabel);
             TextView largeLabel = item.findViewById(com.google.android.material.R.id.largeLabel);
             if (!enable) {
-                if (largeLabel.getTag() == null) {
-                    largeLabel.setTag(largeLabel.getTextSize());
-                }
                 largeLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallLabel.getTextSize());
-            } else if (largeLabel.getTag() instanceof Float) {
-                largeLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) largeLabel.getTag());
             }
         }
         return this;

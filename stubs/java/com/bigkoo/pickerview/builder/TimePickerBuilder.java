@@ -24,7 +24,6 @@ public class TimePickerBuilder {
     public Calendar endDate;
     /** 年、月、日、时、分、秒 各列是否显示 */
     public boolean[] type = new boolean[]{true, true, true, false, false, false};
-    public boolean isDialog;
     public String[] labels = new String[]{"", "", "", "", "", ""};
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
@@ -58,8 +57,8 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** 总是以对话框显示 */
     public TimePickerBuilder isDialog(boolean isDialog) {
-        this.isDialog = isDialog;
         return this;
     }
 

@@ -7,9 +7,6 @@ package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.Gravity;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -69,15 +66,7 @@ public class TimePickerView {
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定", null)
                 .create();
-        if (!mBuilder.isDialog) {
-            // 不是对话框样式时贴在屏幕底部
-            Window window = mDialog.getWindow();
-            window.setGravity(Gravity.BOTTOM);
-        }
         mDialog.show();
-        if (!mBuilder.isDialog) {
-            mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
         mDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(mBuilder.cancelColor);
         mDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(mBuilder.submitColor);
         mDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
@@ -119,8 +108,8 @@ public class TimePickerView {
     }
 
     private List<Calendar> getTimes() {
-        Calendar start = truncate(mBuilder.startDate != null ? mBuilder.startDate : mDate);
-        Calendar end = truncate(mBuilder.endDate != null ? mBuilder.endDate : mDate);
+        Calendar start = truncate(mBuilder.startDate);
+        Calendar end = truncate(mBuilder.endDate);
         List<Calendar> times = new ArrayList<>();
         for (Calendar c = start; !c.after(end); ) {
             times.add(c);

@@ -34,10 +34,6 @@ public class SlideLayout extends ViewGroup {
     /** 本次按下只用来收起别的行，整段手势都吃掉 */
     private boolean mClosingOthers;
 
-    public SlideLayout(Context context) {
-        this(context, null);
-    }
-
     public SlideLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -1,16 +1,12 @@
 /*
  * Stand-in written for this project for the video player library drarilix.ycj.videolibrary (not
- * served by any registry): what the app's com.quarozo.frame.data.DataSource implements to supply
- * the ExoPlayer data-source factory (network, cache, headers) for the media source.
+ * served by any registry): the type of the data source the app's com.quarozo.frame.data.DataSource
+ * hands to WholeMediaSource. The stand-in player reads no media data, so it asks nothing of it.
  */
 package drarilix.ycj.videolibrary.listener;
 
-import com.google.android.exoplayer2.upstream.DataSource;
-
 /**
- * 提供读取视频数据用的 DataSource.Factory
+ * 视频数据源
  */
 public interface DataSourceListener {
-
-    DataSource.Factory getDataSourceFactory();
 }

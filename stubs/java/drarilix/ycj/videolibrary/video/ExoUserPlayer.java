@@ -11,7 +11,6 @@ package drarilix.ycj.videolibrary.video;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.WindowManager;
 
@@ -19,8 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import drarilix.ycj.videolibrary.listener.VideoInfoListener;
-import drarilix.ycj.videolibrary.listener.VideoWindowListener;
-import drarilix.ycj.videolibrary.whole.WholeMediaSource;
 import drarilix.ycj.videolibrary.widget.VideoPlayerView;
 
 /**
@@ -30,9 +27,6 @@ import drarilix.ycj.videolibrary.widget.VideoPlayerView;
 public class ExoUserPlayer {
     private final Activity activity;
     private final VideoPlayerView playerView;
-    private final WholeMediaSource mediaSource;
-    /** 播放列表条目变化时回调；这里每次只有一个视频，当前条目不会变化 */
-    private final VideoWindowListener windowListener;
     private final List<VideoInfoListener> videoInfoListeners = new ArrayList<>();
 
     private boolean playing;
@@ -46,12 +40,9 @@ public class ExoUserPlayer {
     private boolean resumeOnResume;
     private boolean fullscreen;
 
-    ExoUserPlayer(Activity activity, VideoPlayerView playerView, WholeMediaSource mediaSource,
-                  VideoWindowListener windowListener) {
+    ExoUserPlayer(Activity activity, VideoPlayerView playerView) {
         this.activity = activity;
         this.playerView = playerView;
-        this.mediaSource = mediaSource;
-        this.windowListener = windowListener;
         if (playerView != null) {
             playerView.getControllerView().setPlayer(this);
         }
@@ -105,7 +96,6 @@ public class ExoUserPlayer {
             position = 0;
             duration = 0;
         }
-        mediaSource.setMediaUri(Uri.parse(uri));
         for (VideoInfoListener listener : listeners()) {
             if (wasPlaying) {
                 listener.isPlaying(false);

@@ -24,25 +24,19 @@ public class VideoPlayerManager {
      */
     public static class Builder {
         private final Activity activity;
-        /** 播放类型；本替身只有一种播放方式 */
-        private final int playType;
         private final int viewId;
-        private WholeMediaSource mediaSource;
         private String title;
         private boolean playerGestureOnTouch;
-        private boolean showVideoSwitch;
-        private VideoWindowListener windowListener;
         private final List<VideoInfoListener> videoInfoListeners = new ArrayList<>();
         private OnCoverMapImageListener coverMapImageListener;
 
         public Builder(Activity activity, int playType, @IdRes int viewId) {
             this.activity = activity;
-            this.playType = playType;
             this.viewId = viewId;
         }
 
+        /** 替身播放器不读数据，媒体源不用记下 */
         public Builder setDataSource(WholeMediaSource mediaSource) {
-            this.mediaSource = mediaSource;
             return this;
         }
 
@@ -56,13 +50,13 @@ public class VideoPlayerManager {
             return this;
         }
 
+        /** 只有一种清晰度，没有切换按钮 */
         public Builder setShowVideoSwitch(boolean showVideoSwitch) {
-            this.showVideoSwitch = showVideoSwitch;
             return this;
         }
 
+        /** 每次只有一个视频，当前条目不会变化，不会回调 */
         public Builder addOnWindowListener(VideoWindowListener windowListener) {
-            this.windowListener = windowListener;
             return this;
         }
 
@@ -81,9 +75,8 @@ public class VideoPlayerManager {
             if (playerView != null) {
                 playerView.setTitle(title);
                 playerView.setPlayerGestureOnTouch(playerGestureOnTouch);
-                playerView.setShowVideoSwitch(showVideoSwitch);
             }
-            ExoUserPlayer player = new ExoUserPlayer(activity, playerView, mediaSource, windowListener);
+            ExoUserPlayer player = new ExoUserPlayer(activity, playerView);
             for (VideoInfoListener listener : videoInfoListeners) {
                 player.addVideoInfoListener(listener);
             }

@@ -22,14 +22,8 @@ public class VideoPlayerView extends FrameLayout {
     private final ImageView previewImage;
     private final TextView titleText;
     private final VideoControllerView controllerView;
-    /** 只有一种清晰度，开关只记下是否允许切换 */
-    private boolean showVideoSwitch;
     /** 全屏前的高度 */
     private Integer normalHeight;
-
-    public VideoPlayerView(Context context) {
-        this(context, null);
-    }
 
     public VideoPlayerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -63,10 +57,6 @@ public class VideoPlayerView extends FrameLayout {
 
     public void setTitle(String title) {
         titleText.setText(title);
-    }
-
-    public void setShowVideoSwitch(boolean showVideoSwitch) {
-        this.showVideoSwitch = showVideoSwitch;
     }
 
     /**

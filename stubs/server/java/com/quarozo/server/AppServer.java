@@ -160,7 +160,7 @@ public class AppServer {
         String method = ex.getRequestMethod().toUpperCase();
         String path = ex.getRequestURI().getPath();
         try {
-            Req req = new Req(this, ex);
+            Req req = new Req(ex);
             reply = dispatch(req);
             System.out.println("[server] " + method + " " + ex.getRequestURI() + " -> " + reply.logLine());
         } catch (ApiError e) {
@@ -187,13 +187,11 @@ public class AppServer {
     }
 
     private Reply dispatch(Req req) throws Exception {
-        boolean pathKnown = false;
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(req.path);
             if (!m.matches()) {
                 continue;
             }
-            pathKnown = true;
             if (!route.method.equals(req.method) && !("HEAD".equals(req.method) && "GET".equals(route.method))) {
                 continue;
             }
@@ -214,16 +212,12 @@ public class AppServer {
                 return route.handler.handle(req);
             }
         }
-        if (pathKnown) {
-            return Reply.status(405, Reply.envelope(405, false, "不支持的请求方式", JsonNull.INSTANCE));
-        }
         return Reply.status(404, Reply.envelope(404, false, "接口不存在", JsonNull.INSTANCE));
     }
 
     // ------------------------------------------------------------------ request
 
     static final class Req {
-        final AppServer server;
         final String method;
         /** path without leading and trailing '/' */
         final String path;
@@ -236,8 +230,7 @@ public class AppServer {
         String userId;
         private JsonObject json;
 
-        Req(AppServer server, HttpExchange ex) throws IOException {
-            this.server = server;
+        Req(HttpExchange ex) throws IOException {
             this.method = ex.getRequestMethod().toUpperCase();
             String p = ex.getRequestURI().getPath();
             while (p.startsWith("/")) {
@@ -250,38 +243,24 @@ public class AppServer {
             this.query = parseQuery(ex.getRequestURI().getRawQuery());
             this.body = readAll(ex.getRequestBody());
             this.contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            // "Token <token>"
             String auth = ex.getRequestHeaders().getFirst("Authorization");
-            String t = null;
-            if (auth != null) {
-                auth = auth.trim();
-                t = auth.regionMatches(true, 0, "Token ", 0, 6) ? auth.substring(6).trim() : auth;
-            }
-            this.token = t == null || t.isEmpty() ? null : t;
+            this.token = auth == null ? null : auth.substring("Token ".length());
         }
 
         String group(int i) {
             return groups[i];
         }
 
-        /** Query value, or null when absent, empty or the text "null". */
+        /** Query value, or null when absent or empty. */
         String q(String name) {
             String v = query.get(name);
-            if (v == null || v.isEmpty() || "null".equals(v)) {
-                return null;
-            }
-            return v;
+            return v == null || v.isEmpty() ? null : v;
         }
 
         int qInt(String name, int def) {
             String v = q(name);
-            if (v == null) {
-                return def;
-            }
-            try {
-                return Integer.parseInt(v.trim());
-            } catch (NumberFormatException e) {
-                throw new ApiError(400, "参数错误: " + name);
-            }
+            return v == null ? def : Integer.parseInt(v);
         }
 
         String bodyText() {
@@ -290,35 +269,15 @@ public class AppServer {
 
         JsonObject json() {
             if (json == null) {
-                String text = bodyText().trim();
-                if (text.isEmpty()) {
-                    json = new JsonObject();
-                } else {
-                    try {
-                        JsonElement e = JsonParser.parseString(text);
-                        if (!e.isJsonObject()) {
-                            throw new ApiError(400, "请求体格式错误");
-                        }
-                        json = e.getAsJsonObject();
-                    } catch (RuntimeException e) {
-                        if (e instanceof ApiError) {
-                            throw e;
-                        }
-                        throw new ApiError(400, "请求体格式错误");
-                    }
-                }
+                json = JsonParser.parseString(bodyText()).getAsJsonObject();
             }
             return json;
         }
 
-        /** Body field as text (numbers too), or null. */
+        /** Body field as text (numbers too), or null when absent. */
         String field(String name) {
             JsonElement e = json().get(name);
-            if (e == null || e.isJsonNull()) {
-                return null;
-            }
-            String s = e.isJsonPrimitive() ? e.getAsString() : e.toString();
-            return s.isEmpty() ? null : s;
+            return e == null ? null : e.getAsString();
         }
 
         private static Map<String, String> parseQuery(String raw) {
@@ -327,12 +286,9 @@ public class AppServer {
                 return map;
             }
             for (String pair : raw.split("&")) {
-                if (pair.isEmpty()) {
-                    continue;
-                }
                 int eq = pair.indexOf('=');
-                String k = eq < 0 ? pair : pair.substring(0, eq);
-                String v = eq < 0 ? "" : pair.substring(eq + 1);
+                String k = pair.substring(0, eq);
+                String v = pair.substring(eq + 1);
                 try {
                     map.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
                 } catch (IOException e) {
@@ -357,7 +313,6 @@ public class AppServer {
 
     /** A logical failure: answered HTTP 200 with {"code":code,"success":false,"msg":msg,"data":null}. */
     static final class ApiError extends RuntimeException {
-        private static final long serialVersionUID = 1L;
         final int code;
 
         ApiError(int code, String msg) {
@@ -386,7 +341,7 @@ public class AppServer {
         }
 
         static Reply ok(JsonElement data, String msg) {
-            return json(envelope(0, true, msg, data == null ? new JsonObject() : data));
+            return json(envelope(0, true, msg, data));
         }
 
         static Reply fail(int code, String msg) {
@@ -438,7 +393,7 @@ public class AppServer {
     /** {"count":N,"results":[...]} of the slice limit/offset (no limit = all). */
     static JsonObject page(List<JsonObject> items, Req r) {
         int limit = r.qInt("limit", -1);
-        int offset = Math.max(0, r.qInt("offset", 0));
+        int offset = r.qInt("offset", 0);
         JsonArray results = new JsonArray();
         int end = limit < 0 ? items.size() : Math.min(items.size(), offset + limit);
         for (int i = offset; i < end; i++) {

@@ -25,22 +25,15 @@ import static com.quarozo.server.Store.str;
 
 final class ClassRoutes {
 
-    private ClassRoutes() {
-    }
-
     static void register(AppServer s) {
         Store store = s.store;
 
-        // getClassList: ClassListData; state = openStatus ("-1" or none = all); trainingType filters
+        // getClassList: ClassListData; state = openStatus ("-1" = all)
         s.on("GET", "api/mobile/classes", r -> {
             String state = r.q("state");
-            String training = r.q("trainingType");
             List<JsonObject> beans = new ArrayList<>();
             for (JsonObject c : store.list("classes")) {
-                if (state != null && !"-1".equals(state) && !state.equals(str(c, "openStatus"))) {
-                    continue;
-                }
-                if (training != null && !training.equals(str(c, "trainingType"))) {
+                if (!"-1".equals(state) && !state.equals(str(c, "openStatus"))) {
                     continue;
                 }
                 beans.add(classBean(store, r.userId, c));
@@ -49,19 +42,15 @@ final class ClassRoutes {
         });
 
         // getMyClassList: the user's classes (enrolled or assigned); state "0" before training
-        // (openStatus 0/1/2), "1" in training (3), "2" finished (4), "-1" or none = all
+        // (openStatus 0/1/2), "1" in training (3), "2" finished (4), "-1" = all
         s.on("GET", "api/mobile/classes/my", r -> {
             String state = r.q("state");
-            String training = r.q("trainingType");
             List<JsonObject> beans = new ArrayList<>();
             for (JsonObject c : store.list("classes")) {
                 if (!member(store, r.userId, c)) {
                     continue;
                 }
-                if (state != null && !"-1".equals(state) && !state.equals(myState(c))) {
-                    continue;
-                }
-                if (training != null && !training.equals(str(c, "trainingType"))) {
+                if (!"-1".equals(state) && !state.equals(myState(c))) {
                     continue;
                 }
                 beans.add(classBean(store, r.userId, c));
@@ -102,13 +91,11 @@ final class ClassRoutes {
             return Reply.ok(new JsonObject(), "已取消报名");
         });
 
-        // getClassInformation: ClassResData (no classId = all materials of the user's classes)
+        // getClassInformation: ClassResData
         s.on("GET", "api/mobile/classes/information", r -> {
             List<JsonObject> beans = new ArrayList<>();
-            for (JsonObject c : scope(store, r)) {
-                for (JsonElement m : arr(c, "materials")) {
-                    beans.add(pick(m.getAsJsonObject(), Store.MATERIAL));
-                }
+            for (JsonElement m : arr(klass(store, r.q("classId")), "materials")) {
+                beans.add(pick(m.getAsJsonObject(), Store.MATERIAL));
             }
             return Reply.ok(AppServer.page(beans, r));
         });
@@ -117,10 +104,8 @@ final class ClassRoutes {
         s.on("GET", "api/mobile/classes/announcement", r -> {
             List<JsonObject> beans = new ArrayList<>();
             UserState st = store.state(r.userId);
-            for (JsonObject c : scope(store, r)) {
-                for (JsonElement n : arr(c, "notices")) {
-                    beans.add(notice(st, n.getAsJsonObject()));
-                }
+            for (JsonElement n : arr(klass(store, r.q("classId")), "notices")) {
+                beans.add(notice(st, n.getAsJsonObject()));
             }
             beans.sort((a, b) -> String.valueOf(str(b, "created_time")).compareTo(String.valueOf(str(a, "created_time"))));
             return Reply.ok(AppServer.page(beans, r));
@@ -128,18 +113,12 @@ final class ClassRoutes {
 
         // getClassNoticeInfo: ClassNoticeBean; reading it marks it read
         s.on("GET", "api/mobile/classes/announcement/(\\d+)", r -> {
-            String classId = r.q("classId");
             UserState st = store.state(r.userId);
-            for (JsonObject c : store.list("classes")) {
-                if (classId != null && !classId.equals(str(c, "id"))) {
-                    continue;
-                }
-                for (JsonElement n : arr(c, "notices")) {
-                    JsonObject notice = n.getAsJsonObject();
-                    if (r.group(0).equals(str(notice, "id"))) {
-                        st.readNotices.add(str(notice, "id"));
-                        return Reply.ok(notice(st, notice));
-                    }
+            for (JsonElement n : arr(klass(store, r.q("classId")), "notices")) {
+                JsonObject notice = n.getAsJsonObject();
+                if (r.group(0).equals(str(notice, "id"))) {
+                    st.readNotices.add(str(notice, "id"));
+                    return Reply.ok(notice(st, notice));
                 }
             }
             return Reply.fail(404, "公告不存在");
@@ -184,7 +163,7 @@ final class ClassRoutes {
             for (JsonObject e : store.list("exams")) {
                 JsonObject c = store.find("classes", str(e, "classId"));
                 boolean mine = c != null ? member(store, r.userId, c) : listed(arr(e, "users"), r.userId);
-                if (!mine || (type != null && !type.equals(str(e, "examStatus")))) {
+                if (!mine || !type.equals(str(e, "examStatus"))) {
                     continue;
                 }
                 beans.add(examBean(r.userId, e));
@@ -198,9 +177,7 @@ final class ClassRoutes {
             if (e == null) {
                 return Reply.fail(404, "考试不存在");
             }
-            JsonObject bean = pick(e, Store.EXAM_INTRO);
-            bean.addProperty("passScore", str(e, "passScore"));
-            return Reply.ok(bean);
+            return Reply.ok(pick(e, Store.EXAM_INTRO));
         });
 
         // getStudyTime: StudyTimeBean; sumCredit = credits of every archived year
@@ -236,11 +213,7 @@ final class ClassRoutes {
             if (year == null) {
                 found = years.isEmpty() ? null : years.lastEntry().getValue();
             } else {
-                try {
-                    found = years.get(Integer.parseInt(year.trim()));
-                } catch (NumberFormatException e) {
-                    return Reply.fail(400, "年份错误");
-                }
+                found = years.get(Integer.parseInt(year));
             }
             if (found == null) {
                 found = new JsonObject();
@@ -393,21 +366,6 @@ final class ClassRoutes {
             throw new AppServer.ApiError(404, "班级不存在");
         }
         return c;
-    }
-
-    /** the class named by classId, or every class of the user when there is none */
-    private static List<JsonObject> scope(Store store, Req r) {
-        List<JsonObject> out = new ArrayList<>();
-        if (r.q("classId") != null) {
-            out.add(klass(store, r.q("classId")));
-            return out;
-        }
-        for (JsonObject c : store.list("classes")) {
-            if (member(store, r.userId, c)) {
-                out.add(c);
-            }
-        }
-        return out;
     }
 
     private static JsonObject notice(UserState st, JsonObject n) {

@@ -26,9 +26,6 @@ import static com.quarozo.server.Store.str;
 
 final class CourseRoutes {
 
-    private CourseRoutes() {
-    }
-
     static void register(AppServer s) {
         Store store = s.store;
         // "换一换": window start per user and column
@@ -78,19 +75,15 @@ final class CourseRoutes {
         });
 
         // same path, two calls: getClassTask(classId, classIsRequired) -> ClassTaskData;
-        // getLocalList(limit, offset, categoryId, platformId) -> DataBean<LocalCourseBean>
+        // getLocalList(limit, offset, platformId) -> DataBean<LocalCourseBean>
         s.on("GET", "api/mobile/course/course", r -> {
             if (r.q("classId") != null) {
                 return ClassRoutes.classTasks(store, r);
             }
             String platform = r.q("platformId");
-            String category = r.q("categoryId");
             List<JsonObject> beans = new ArrayList<>();
             for (JsonObject c : published(store)) {
-                if (platform != null && !"-1".equals(platform) && !platform.equals(str(c, "platformId"))) {
-                    continue;
-                }
-                if (category != null && !inCategory(store, c, category)) {
+                if (!platform.equals(str(c, "platformId"))) {
                     continue;
                 }
                 beans.add(pick(c, Store.LOCAL_COURSE));
@@ -236,43 +229,33 @@ final class CourseRoutes {
         });
 
         // videoPlayHeat (UserApi's absolute http://stats.example/heartbeat): raw HeatBean. Records
-        // the position cp (seconds) of video v for user u; update/progress commits it.
+        // the position cp (seconds) of video v for the user of the token; update/progress commits it.
         s.open("GET", "heartbeat", r -> {
-            String userId = r.token != null ? s.tokens.get(r.token) : null;
-            if (userId == null) {
-                userId = r.q("u");
-            }
+            String userId = s.tokens.get(r.token);
             String vid = r.q("v");
             JsonObject[] v = store.video(vid);
-            if (userId != null && store.user(userId) != null && v != null && r.q("cp") != null) {
+            if (userId != null) {
                 UserState st = store.state(userId);
-                double cp;
-                try {
-                    cp = Double.parseDouble(r.q("cp"));
-                } catch (NumberFormatException e) {
-                    cp = -1;
+                double cp = Double.parseDouble(r.q("cp"));
+                boolean[] pending = st.pendingSteps.get(vid);
+                if (pending == null) {
+                    pending = new boolean[Store.stepCount(v[2])];
+                    st.pendingSteps.put(vid, pending);
                 }
-                if (cp >= 0) {
-                    boolean[] pending = st.pendingSteps.get(vid);
-                    if (pending == null) {
-                        pending = new boolean[Store.stepCount(v[2])];
-                        st.pendingSteps.put(vid, pending);
-                    }
-                    Double prev = st.pendingPoint.get(vid);
-                    int to = Math.min(pending.length - 1, (int) (cp / Store.STEP_SECONDS));
-                    int from = to;
-                    // a continuous play since the previous heartbeat covers the steps between
-                    if (prev != null && !"seeking".equals(r.q("et")) && cp >= prev && cp - prev <= 3 * Store.STEP_SECONDS) {
-                        from = Math.min(to, (int) (prev / Store.STEP_SECONDS));
-                    }
-                    for (int i = from; i <= to; i++) {
-                        pending[i] = true;
-                    }
-                    if ("videoend".equals(r.q("et"))) {
-                        pending[pending.length - 1] = true;
-                    }
-                    st.pendingPoint.put(vid, cp);
+                Double prev = st.pendingPoint.get(vid);
+                int to = Math.min(pending.length - 1, (int) (cp / Store.STEP_SECONDS));
+                int from = to;
+                // a continuous play since the previous heartbeat covers the steps between
+                if (prev != null && !"seeking".equals(r.q("et")) && cp >= prev && cp - prev <= 3 * Store.STEP_SECONDS) {
+                    from = Math.min(to, (int) (prev / Store.STEP_SECONDS));
                 }
+                for (int i = from; i <= to; i++) {
+                    pending[i] = true;
+                }
+                if ("videoend".equals(r.q("et"))) {
+                    pending[pending.length - 1] = true;
+                }
+                st.pendingPoint.put(vid, cp);
             }
             JsonObject o = new JsonObject();
             o.addProperty("code", 0);
@@ -322,41 +305,31 @@ final class CourseRoutes {
             return Reply.ok(AppServer.page(beans, r));
         });
 
-        // getHomeList: HomeRecommendBean {banner:{count,results}, column:{count,results}};
-        // modules names "banner" and/or "column" (none named = both); limit/offset page the columns
+        // getHomeList (modules "banner,column"): HomeRecommendBean {banner:{count,results},
+        // column:{count,results}}; limit/offset page the columns
         s.on("GET", "api/mobile/index", r -> {
-            String modules = r.q("modules");
-            boolean banner = modules == null || modules.contains("banner");
-            boolean column = modules == null || modules.contains("column");
-            if (!banner && !column) {
-                banner = column = true;
-            }
             JsonObject home = obj(store.root, "home");
             JsonObject o = new JsonObject();
-            if (banner) {
-                List<JsonObject> banners = new ArrayList<>();
-                for (JsonElement e : arr(home, "banners")) {
-                    JsonObject b = bannerBean(store, e.getAsJsonObject());
-                    if (b != null) {
-                        banners.add(b);
-                    }
+            List<JsonObject> banners = new ArrayList<>();
+            for (JsonElement e : arr(home, "banners")) {
+                JsonObject b = bannerBean(store, e.getAsJsonObject());
+                if (b != null) {
+                    banners.add(b);
                 }
-                JsonObject p = new JsonObject();
-                p.addProperty("count", banners.size());
-                JsonArray res = new JsonArray();
-                banners.forEach(res::add);
-                p.add("results", res);
-                o.add("banner", p);
             }
-            if (column) {
-                List<JsonObject> columns = new ArrayList<>();
-                for (JsonElement e : arr(home, "columns")) {
-                    JsonObject col = e.getAsJsonObject();
-                    rotation.remove(r.userId + "/" + str(col, "id"));
-                    columns.add(columnBean(store, col, 0));
-                }
-                o.add("column", AppServer.page(columns, r));
+            JsonObject p = new JsonObject();
+            p.addProperty("count", banners.size());
+            JsonArray res = new JsonArray();
+            banners.forEach(res::add);
+            p.add("results", res);
+            o.add("banner", p);
+            List<JsonObject> columns = new ArrayList<>();
+            for (JsonElement e : arr(home, "columns")) {
+                JsonObject col = e.getAsJsonObject();
+                rotation.remove(r.userId + "/" + str(col, "id"));
+                columns.add(columnBean(store, col, 0));
             }
+            o.add("column", AppServer.page(columns, r));
             return Reply.ok(o);
         });
 
@@ -387,26 +360,21 @@ final class CourseRoutes {
         });
 
         // getSearchList: SearchData {course, classes, news}, each {count, has_more, results};
-        // type "2"/"course", "5"/"class"/"classes", "4"/"news", none = all three
+        // type "2" course, "5" class, "4" news
         s.on("GET", "api/mobile/search", r -> {
             String word = r.q("word") == null ? "" : r.q("word").trim();
             String type = r.q("type");
-            String category = r.q("category_id");
-            String platform = r.q("platformId");
-            boolean all = type == null || "0".equals(type) || "all".equals(type);
             JsonObject o = new JsonObject();
-            if (all || "2".equals(type) || "course".equals(type)) {
+            if ("2".equals(type)) {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject c : published(store)) {
-                    if ((contains(str(c, "courseName"), word) || contains(str(c, "courseProvider"), word))
-                            && (category == null || inCategory(store, c, category))
-                            && (platform == null || "-1".equals(platform) || platform.equals(str(c, "platformId")))) {
+                    if (contains(str(c, "courseName"), word) || contains(str(c, "courseProvider"), word)) {
                         list.add(pick(c, Store.LOCAL_COURSE));
                     }
                 }
                 o.add("course", searchPage(list, r));
             }
-            if (all || "5".equals(type) || "class".equals(type) || "classes".equals(type)) {
+            if ("5".equals(type)) {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject c : store.list("classes")) {
                     if (contains(str(c, "TBTPname"), word) || contains(str(c, "hostList"), word)) {
@@ -415,11 +383,10 @@ final class CourseRoutes {
                 }
                 o.add("classes", searchPage(list, r));
             }
-            if (all || "4".equals(type) || "news".equals(type)) {
+            if ("4".equals(type)) {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject n : newsList(store)) {
-                    if ((contains(str(n, "newsName"), word) || contains(str(n, "publisher"), word))
-                            && (category == null || category.equals(str(n, "categoryId")))) {
+                    if (contains(str(n, "newsName"), word) || contains(str(n, "publisher"), word)) {
                         list.add(pick(n, Store.NEWS));
                     }
                 }
@@ -456,28 +423,19 @@ final class CourseRoutes {
         return out;
     }
 
-    /** the course's category is the id */
-    static boolean inCategory(Store store, JsonObject course, String categoryId) {
-        return categoryId.equals(str(course, "category_id"));
-    }
-
     static JsonObject details(Store store, Req r, JsonObject c) {
         JsonObject bean = pick(c, Store.COURSE_DETAILS);
         bean.addProperty("is_enroll", store.state(r.userId).courses.contains(str(c, "id")) ? "1" : "0");
         return bean;
     }
 
-    /** CourseBean rows of the user's courses, finished or not; platformId filters */
+    /** CourseBean rows of the user's courses, finished or not */
     private static List<JsonObject> myCourses(Store store, Req r, boolean finished) {
         UserState st = store.state(r.userId);
-        String platform = r.q("platformId");
         List<JsonObject> out = new ArrayList<>();
         for (String id : st.courses) {
             JsonObject c = store.find("courses", id);
             if (c == null || store.courseComplete(st, c) != finished) {
-                continue;
-            }
-            if (platform != null && !"-1".equals(platform) && !platform.equals(str(c, "platformId"))) {
                 continue;
             }
             JsonObject bean = pick(c, "id", "courseID", "courseName", "courseCover", "courseProvider", "learningHour",

@@ -8,7 +8,6 @@ package com.quarozo.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.quarozo.server.AppServer.ApiError;
 import com.quarozo.server.AppServer.Reply;
 import com.quarozo.server.AppServer.Req;
 
@@ -19,10 +18,8 @@ import java.util.Base64;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
-import java.util.regex.Pattern;
 
 import static com.quarozo.server.Store.arr;
-import static com.quarozo.server.Store.isEmpty;
 import static com.quarozo.server.Store.obj;
 import static com.quarozo.server.Store.pick;
 import static com.quarozo.server.Store.str;
@@ -30,14 +27,9 @@ import static com.quarozo.server.Store.str;
 final class Routes {
 
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final Pattern PHONE = Pattern.compile("1[3-9]\\d{9}");
-    private static final Pattern SHA_HEX = Pattern.compile("[0-9a-fA-F]{64}");
     /** 8x8 light-blue PNG served for every image link */
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mO48egDVsQwtCQAmKaqgTx2HZAAAAAASUVORK5CYII=");
-
-    private Routes() {
-    }
 
     static void register(AppServer s) {
         account(s);
@@ -57,26 +49,17 @@ final class Routes {
         s.open("POST", "api/mobile/user/login", r -> {
             String phone = Aes.decrypt(r.field("username"));
             String secret = Aes.decrypt(r.field("password"));
-            String use = r.field("use") == null ? "0" : r.field("use");
-            if (phone == null || secret == null) {
-                return Reply.fail(400, "账号或密码错误");
-            }
-            JsonObject user = store.userByPhone(phone.trim());
+            JsonObject user = store.userByPhone(phone);
             if (user == null) {
                 return Reply.fail(400, "该手机号未注册");
             }
-            if ("1".equals(use)) {
-                String code = s.smsCodes.get(phone.trim());
-                if (code == null || !code.equals(secret.trim())) {
+            if ("1".equals(r.field("use"))) {
+                if (!secret.equals(s.smsCodes.get(phone))) {
                     return Reply.fail(400, "验证码错误");
                 }
-                s.smsCodes.remove(phone.trim());
-            } else if ("0".equals(use)) {
-                if (!secret.trim().equalsIgnoreCase(str(user, "password"))) {
-                    return Reply.fail(400, "账号或密码错误");
-                }
-            } else {
-                return Reply.fail(400, "登录方式错误");
+                s.smsCodes.remove(phone);
+            } else if (!secret.equals(str(user, "password"))) {
+                return Reply.fail(400, "账号或密码错误");
             }
             if ("0".equals(str(user, "accountStatus"))) {
                 return Reply.fail(400, "账号已停用");
@@ -89,12 +72,9 @@ final class Routes {
             return Reply.ok(bean, "登录成功");
         });
 
-        // getCode: {"phone":phone,"use":"1"}; a 6-digit code kept per phone until used
+        // getCode: {"phone":phone,"use":"1"|"2"}; a 6-digit code kept per phone until used
         s.open("POST", "api/mobile/sms/send", r -> {
-            String phone = plainOrAes(r.field("phone"));
-            if (phone == null || !PHONE.matcher(phone).matches()) {
-                return Reply.fail(400, "手机号格式错误");
-            }
+            String phone = r.field("phone");
             if (store.userByPhone(phone) == null) {
                 return Reply.fail(400, "该手机号未注册");
             }
@@ -105,31 +85,18 @@ final class Routes {
             return Reply.ok(new JsonObject(), "发送成功");
         });
 
-        // forgetPwd: {"phone", "code", "password"} — phone/code plain or AES, password AES(sha256hex)
-        // or sha256hex or plain (then hashed here)
+        // forgetPwd: {"phone", "code", "password":AES(sha256hex(pwd))}
         s.open("POST", "api/mobile/user/forget/pwd", r -> {
-            String phone = plainOrAes(r.field("phone"));
-            String code = plainOrAes(r.field("code"));
-            String pwd = plainOrAes(first(r.field("password"), r.field("new_password"), r.field("newPassword")));
-            String confirm = plainOrAes(first(r.field("confirm_password"), r.field("confirmPassword")));
-            if (phone == null || !PHONE.matcher(phone).matches()) {
-                return Reply.fail(400, "手机号格式错误");
-            }
+            String phone = r.field("phone");
+            String code = r.field("code");
             JsonObject user = store.userByPhone(phone);
             if (user == null) {
                 return Reply.fail(400, "该手机号未注册");
             }
-            if (code == null || !code.equals(s.smsCodes.get(phone))) {
+            if (!code.equals(s.smsCodes.get(phone))) {
                 return Reply.fail(400, "验证码错误");
             }
-            if (isEmpty(pwd)) {
-                return Reply.fail(400, "请输入新密码");
-            }
-            if (confirm != null && !confirm.equals(pwd)) {
-                return Reply.fail(400, "两次输入的密码不一致");
-            }
-            String hex = SHA_HEX.matcher(pwd).matches() ? pwd.toLowerCase() : Aes.sha256(pwd);
-            user.addProperty("password", hex);
+            user.addProperty("password", Aes.decrypt(r.field("password")));
             s.smsCodes.remove(phone);
             s.tokens.values().removeIf(id -> id.equals(str(user, "id")));
             return Reply.ok(new JsonObject(), "密码修改成功");
@@ -147,14 +114,11 @@ final class Routes {
             return Reply.ok(pick(r.user, Store.USER), "修改成功");
         });
 
-        // postUpdateFile: raw UpdateFileBean {"url"} (no envelope)
+        // postUpdateFile: multipart with one file part; raw UpdateFileBean {"url"} (no envelope)
         s.on("POST", "api/mobile/upload", r -> {
-            String[] name = {"upload.bin"};
-            String[] type = {"application/octet-stream"};
+            String[] name = new String[1];
+            String[] type = new String[1];
             byte[] data = multipartFile(r, name, type);
-            if (data == null || data.length == 0) {
-                return Reply.status(400, Reply.envelope(400, false, "文件为空", null));
-            }
             JsonObject up = new JsonObject();
             int n = arr(store.root, "uploads").size() + 1;
             up.addProperty("id", String.valueOf(n));
@@ -190,7 +154,7 @@ final class Routes {
         s.on("POST", "api/mobile/message_center/device_info", r -> {
             JsonObject d = r.json().deepCopy();
             List<JsonObject> devices = store.state(r.userId).devices;
-            devices.removeIf(o -> str(o, "device_id") != null && str(o, "device_id").equals(str(d, "device_id")));
+            devices.removeIf(o -> str(o, "device_id").equals(str(d, "device_id")));
             devices.add(d);
             return Reply.ok(new JsonObject(), "上传成功");
         });
@@ -203,21 +167,12 @@ final class Routes {
 
         s.open("GET", "api/mobile/configuration/init/logo_bar", r -> Reply.ok(obj(store.root, "logo")));
 
-        // getUpgradeInfo: the newest version for the channel ("all" = any) and client, when newer
-        // than versionCode; otherwise {"versionCode":<asked>} ("已是最新版本")
+        // getUpgradeInfo: the newest version, when newer than versionCode; otherwise
+        // {"versionCode":<asked>} ("已是最新版本")
         s.on("GET", "api/mobile/configuration/version", r -> {
             int asked = r.qInt("versionCode", 0);
-            String channel = r.q("channel");
-            String client = r.q("client");
             JsonObject best = null;
             for (JsonObject v : store.list("versions")) {
-                String ch = str(v, "channel");
-                if (ch != null && !"all".equals(ch) && !ch.equalsIgnoreCase(channel)) {
-                    continue;
-                }
-                if (v.has("client") && client != null && !client.equals(str(v, "client"))) {
-                    continue;
-                }
                 if (Store.integer(v, "versionCode", 0) > asked
                         && (best == null || Store.integer(v, "versionCode", 0) > Store.integer(best, "versionCode", 0))) {
                     best = v;
@@ -241,15 +196,11 @@ final class Routes {
             return Reply.ok(out);
         });
 
-        // getPotions: PolicyOptionsBean with the lists named in codes (comma separated; none = all)
+        // getPotions: PolicyOptionsBean with the lists named in codes (comma separated)
         s.on("GET", "api/mobile/options", r -> {
             JsonObject all = obj(store.root, "options");
-            String codes = r.q("codes");
-            if (codes == null) {
-                return Reply.ok(all.deepCopy());
-            }
             JsonObject out = new JsonObject();
-            for (String c : codes.split(",")) {
+            for (String c : r.q("codes").split(",")) {
                 JsonElement e = all.get(c.trim());
                 if (e != null) {
                     out.add(c.trim(), e.deepCopy());
@@ -276,26 +227,18 @@ final class Routes {
         return pick(m, Store.MESSAGE);
     }
 
-    /** ids = "all" or one id or ids joined by ','; answers the messages of the user they name */
+    /** ids = "all" or one id; answers the messages of the user they name */
     private static List<JsonObject> selected(Store store, Req r) {
         String ids = r.q("ids");
-        if (ids == null) {
-            throw new ApiError(400, "请选择消息");
-        }
         List<JsonObject> mine = myMessages(store, r.userId);
         if ("all".equals(ids)) {
             return mine;
         }
         List<JsonObject> out = new ArrayList<>();
-        for (String id : ids.split(",")) {
-            for (JsonObject m : mine) {
-                if (id.trim().equals(str(m, "id"))) {
-                    out.add(m);
-                }
+        for (JsonObject m : mine) {
+            if (ids.equals(str(m, "id"))) {
+                out.add(m);
             }
-        }
-        if (out.isEmpty()) {
-            throw new ApiError(404, "消息不存在");
         }
         return out;
     }
@@ -370,7 +313,6 @@ final class Routes {
         s.open("GET", "media/img/.+", r -> Reply.bytes("image/png", PNG));
         s.open("GET", "media/video/.+", r -> Reply.bytes("video/mp4", filler(64 * 1024, 1)));
         s.open("GET", "media/apk/.+", r -> Reply.bytes("application/vnd.android.package-archive", filler(256 * 1024, 7)));
-        s.open("GET", "media/file/.+", r -> Reply.bytes("application/octet-stream", filler(16 * 1024, 3)));
         s.open("GET", "media/upload/(\\d+)(/.*)?", r -> {
             for (JsonElement e : arr(store.root, "uploads")) {
                 JsonObject up = e.getAsJsonObject();
@@ -422,73 +364,24 @@ final class Routes {
         return b;
     }
 
-    private static String first(String... values) {
-        for (String v : values) {
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    /** the AES plain text when the value is cipher text of the key, else the value itself */
-    static String plainOrAes(String value) {
-        if (value == null) {
-            return null;
-        }
-        String plain = Aes.decrypt(value);
-        return (plain != null ? plain : value).trim();
-    }
-
-    /** The first file part of a multipart body (or the whole body when it is not multipart). */
+    /** The file part of a multipart/form-data body ("...; boundary=B") that holds one part. */
     private static byte[] multipartFile(Req r, String[] name, String[] type) {
-        String ct = r.contentType == null ? "" : r.contentType;
-        int bi = ct.indexOf("boundary=");
-        if (!ct.startsWith("multipart/") || bi < 0) {
-            if (ct.length() > 0) {
-                type[0] = ct;
-            }
-            return r.body;
-        }
-        String boundary = ct.substring(bi + 9).replace("\"", "").split(";")[0].trim();
-        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        String boundary = r.contentType.substring(r.contentType.indexOf("boundary=") + 9);
         byte[] body = r.body;
-        int pos = indexOf(body, delim, 0);
-        byte[] firstPart = null;
-        while (pos >= 0) {
-            int start = pos + delim.length;
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
-                break;
+        int start = indexOf(body, ("--" + boundary + "\r\n").getBytes(StandardCharsets.ISO_8859_1), 0) + boundary.length() + 4;
+        int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+        String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
+        int next = indexOf(body, ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1), headerEnd + 4);
+        byte[] data = new byte[next - (headerEnd + 4)];
+        System.arraycopy(body, headerEnd + 4, data, 0, data.length);
+        int fn = headers.indexOf("filename=\"");
+        name[0] = headers.substring(fn + 10, headers.indexOf('"', fn + 10));
+        for (String line : headers.split("\r\n")) {
+            if (line.toLowerCase().startsWith("content-type:")) {
+                type[0] = line.substring(13).trim();
             }
-            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            if (headerEnd < 0) {
-                break;
-            }
-            String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
-            int next = indexOf(body, ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1), headerEnd + 4);
-            if (next < 0) {
-                break;
-            }
-            byte[] data = new byte[next - (headerEnd + 4)];
-            System.arraycopy(body, headerEnd + 4, data, 0, data.length);
-            if (firstPart == null) {
-                firstPart = data;
-            }
-            int fn = headers.indexOf("filename=\"");
-            if (fn >= 0) {
-                String f = headers.substring(fn + 10, headers.indexOf('"', fn + 10));
-                f = f.replaceAll("[^A-Za-z0-9._-]", "_");
-                name[0] = f.isEmpty() ? name[0] : f;
-                for (String line : headers.split("\r\n")) {
-                    if (line.toLowerCase().startsWith("content-type:")) {
-                        type[0] = line.substring(13).trim();
-                    }
-                }
-                return data;
-            }
-            pos = next + 2;
         }
-        return firstPart;
+        return data;
     }
 
     private static int indexOf(byte[] hay, byte[] needle, int from) {

@@ -5,8 +5,6 @@ package com.quarozo.frame.bean;
  */
 public class CertificateBean {
 
-    public String id;
-    public String title;
     //证书图片
     public String cover;
     //1 结业, 2 优秀
@@ -14,14 +12,6 @@ public class CertificateBean {
     public String created_time;
     //本地下载状态：-1 可下载, 0 下载中, 1 已下载
     public int downState = -1;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
 
     public String getCover() {
         return cover;
@@ -37,9 +27,5 @@ public class CertificateBean {
 
     public int getDownState() {
         return downState;
-    }
-
-    public void setDownState(int downState) {
-        this.downState = downState;
     }
 }

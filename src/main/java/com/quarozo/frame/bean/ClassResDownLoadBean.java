@@ -7,13 +7,8 @@ public class ClassResDownLoadBean {
 
     public int id;
     public String title;
-    public String url;
     //本地是否已下载
     public boolean hasDownLoad;
-
-    public int getId() {
-        return id;
-    }
 
     public void setId(int id) {
         this.id = id;
@@ -27,15 +22,7 @@ public class ClassResDownLoadBean {
         this.title = title;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public boolean isHasDownLoad() {
         return hasDownLoad;
-    }
-
-    public void setHasDownLoad(boolean hasDownLoad) {
-        this.hasDownLoad = hasDownLoad;
     }
 }

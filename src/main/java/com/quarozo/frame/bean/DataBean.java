@@ -7,12 +7,7 @@ import java.util.List;
  */
 public class DataBean<T> {
 
-    public int count;
     public List<T> results;
-
-    public int getCount() {
-        return count;
-    }
 
     public List<T> getResults() {
         return results;

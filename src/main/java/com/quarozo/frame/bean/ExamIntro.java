@@ -5,7 +5,6 @@ package com.quarozo.frame.bean;
  */
 public class ExamIntro {
 
-    public String id;
     public String examName;
     public String startTime;
     public String endTime;
@@ -13,10 +12,6 @@ public class ExamIntro {
     public String examDuration;
     public String totalScore;
     public String passScore;
-
-    public String getId() {
-        return id;
-    }
 
     public String getExamName() {
         return examName;

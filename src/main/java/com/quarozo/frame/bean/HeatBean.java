@@ -1,18 +1,7 @@
 package com.quarozo.frame.bean;
 
 /**
- * 播放心跳的返回
+ * 播放心跳的返回（只用到类型，不读其中的字段）
  */
 public class HeatBean {
-
-    public int code;
-    public String msg;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 }

@@ -5,17 +5,12 @@ package com.quarozo.frame.bean;
  */
 public class MessaageBean {
 
-    public String id;
     public String title;
     public String creatorName;
     public String created_time;
     public String is_read;
     //本地勾选状态
     public boolean checked;
-
-    public String getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;
@@ -35,9 +30,5 @@ public class MessaageBean {
 
     public boolean isChecked() {
         return checked;
-    }
-
-    public void setChecked(boolean checked) {
-        this.checked = checked;
     }
 }

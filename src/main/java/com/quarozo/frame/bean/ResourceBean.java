@@ -20,10 +20,6 @@ public class ResourceBean {
         this.resourceId = resourceId;
     }
 
-    public String getResourceTitle() {
-        return resourceTitle;
-    }
-
     public void setResourceTitle(String resourceTitle) {
         this.resourceTitle = resourceTitle;
     }

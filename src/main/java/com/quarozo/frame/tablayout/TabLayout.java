@@ -9,15 +9,7 @@ import android.util.AttributeSet;
  */
 public class TabLayout extends com.google.android.material.tabs.TabLayout {
 
-    public TabLayout(Context context) {
-        super(context);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -56,7 +56,6 @@ public class MyInfoActivity extends BaseActivity implements MyInfoAdapter.onItem
     // 每一行对应的用户字段，与 mTitleBeans 同序
     private final List<String> mFields = new ArrayList<>();
     private PolicyOptionsBean mOptions;
-    private UserBean mUserBean;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,7 +126,6 @@ public class MyInfoActivity extends BaseActivity implements MyInfoAdapter.onItem
     }
 
     private void setUser(UserBean userBean) {
-        mUserBean = userBean;
         binding.tvMyName.setText(userBean.getTraineeName());
         binding.tvJob.setText(userBean.getPosition());
         binding.tvPhone.setText(userBean.getPhone());

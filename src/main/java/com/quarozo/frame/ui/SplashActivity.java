@@ -10,7 +10,6 @@ import com.quarozo.frame.R;
 import com.quarozo.frame.api.RequestUtil;
 import com.quarozo.frame.base.BaseActivity;
 import com.quarozo.frame.bean.LogoBean;
-import com.quarozo.frame.databinding.ActivitySplashBinding;
 import com.quarozo.frame.observer.BaseObserver;
 import com.quarozo.frame.utils.SPUserUtils;
 import com.net.response.HttpResponse;
@@ -20,12 +19,10 @@ import com.net.util.RxUtils;
  * 启动页：取 logo 设置并保存，已登录进首页，否则进登录页
  */
 public class SplashActivity extends BaseActivity {
-    private ActivitySplashBinding binding;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        DataBindingUtil.setContentView(this, R.layout.activity_splash);
         initView();
         initData();
         initListener();

@@ -1,12 +1,9 @@
 package com.quarozo.frame.utils;
 
-import android.media.MediaPlayer;
-
 /**
- * 音频播放，退出登录时停止
+ * 音频播放，退出登录时停止。这一版里没有播放音频的地方，所以停止时没有要停的播放器。
  */
 public class AudioPlayUtils {
-    private MediaPlayer mediaPlayer;
 
     private AudioPlayUtils() {
     }
@@ -15,17 +12,7 @@ public class AudioPlayUtils {
         return UtilHolder.instance;
     }
 
-    /**
-     * 停止并释放当前的播放器，没有在播放时不做事
-     */
     public void stopPlay() {
-        if (mediaPlayer != null) {
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
-            }
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
     }
 
     private static class UtilHolder {

@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -18,10 +17,6 @@ import java.util.List;
 public class MyTagLayout extends FlowTagLayout {
     private final List<String> mTags = new ArrayList<>();
     private OnTagClickListener onTagClickListener;
-
-    public MyTagLayout(Context context) {
-        this(context, null);
-    }
 
     public MyTagLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);

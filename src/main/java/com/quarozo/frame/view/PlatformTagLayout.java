@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.TextView;
 
 import com.quarozo.frame.bean.TagMenu;
@@ -24,10 +23,6 @@ public class PlatformTagLayout extends FlowTagLayout {
     private List<TagMenu> mTags = new ArrayList<>();
     private boolean singleCheck;
     private OnTagClickListener onTagClickListener;
-
-    public PlatformTagLayout(Context context) {
-        this(context, null);
-    }
 
     public PlatformTagLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);

@@ -13,18 +13,8 @@ import com.quarozo.frame.base.BaseApplication;
  * constructor.
  */
 public class TypefaceBoldTextView extends AppCompatTextView {
-    public TypefaceBoldTextView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init();
-    }
-
     public TypefaceBoldTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public TypefaceBoldTextView(Context context) {
-        super(context);
         init();
     }
 

@@ -13,18 +13,8 @@ import com.quarozo.frame.base.BaseApplication;
  * constructor.
  */
 public class TypefaceTextView extends AppCompatTextView {
-    public TypefaceTextView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init();
-    }
-
     public TypefaceTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public TypefaceTextView(Context context) {
-        super(context);
         init();
     }
 

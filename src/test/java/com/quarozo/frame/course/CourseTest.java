@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quarozo.frame.R;
 import com.quarozo.frame.TestSupport;
 import com.quarozo.frame.api.RequestUtil;
+import com.quarozo.frame.bean.CoursePlayItem;
 import com.quarozo.frame.dialog.DialogTwoButton;
 import com.quarozo.frame.fragment.CourseCatalogFragment;
 import com.quarozo.frame.ui.ClassDetailsActivity;
@@ -122,6 +123,20 @@ public class CourseTest {
         ActivityController<CourseDetailsPlayActivity> back = openPlayer(details);
         await(() -> texts(back.get().getWindow().getDecorView()).contains("01:55"));
         back.pause().stop().destroy();
+    }
+
+    @Test
+    public void videoEndPlaysTheNextVideoWithALink() {
+        CourseSignUpActivity details = launch(CourseSignUpActivity.class, tapRow(openColumn("601", "精品课程"), 2));
+        ActivityController<CourseDetailsPlayActivity> player = openPlayer(details);
+        await(() -> texts(player.get().getWindow().getDecorView()).contains("01:25"));
+        exoPlayer(player.get()).playToEnd();
+        shadowOf(Looper.getMainLooper()).idle();
+        // rows: chapter 1, 1.1 (ended), 1.2 (no link), chapter 2, 2.1
+        RecyclerView catalogue = player.get().findViewById(R.id.recycler_view);
+        assertTrue(((CoursePlayItem) ((BaseQuickAdapter) catalogue.getAdapter()).getData().get(4)).isSelcted());
+        assertTrue(exoPlayer(player.get()).isPlaying());
+        player.pause().stop().destroy();
     }
 
     @Test

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quarozo.frame.R;
 import com.quarozo.frame.TestSupport;
 import com.quarozo.frame.fragment.InformationFragment;
@@ -107,7 +108,14 @@ public class ResourceTabTest {
         View root = more.getWindow().getDecorView();
         await(() -> texts(root).contains("数字政府建设概论"));
         assertTrue(texts(root).contains("精品课程"));
-        assertEquals(6, ((RecyclerView) root.findViewById(R.id.rec_view)).getAdapter().getItemCount());
+        // 12 resources: the first page has 10; reaching the list's end loads the other 2
+        RecyclerView list = root.findViewById(R.id.rec_view);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(10, adapter.getData().size());
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        await(() -> adapter.getData().size() == 12);
+        list.scrollToPosition(11);
+        await(() -> texts(list).contains("基层治理能力提升班"));
     }
 
     @Test

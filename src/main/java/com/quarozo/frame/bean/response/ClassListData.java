@@ -9,12 +9,7 @@ import java.util.ArrayList;
  */
 public class ClassListData {
 
-    public int count;
     public ArrayList<ClassBean> results;
-
-    public int getCount() {
-        return count;
-    }
 
     public ArrayList<ClassBean> getResults() {
         return results;

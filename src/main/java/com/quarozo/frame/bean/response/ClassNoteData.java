@@ -9,12 +9,7 @@ import java.util.List;
  */
 public class ClassNoteData {
 
-    public int count;
     public List<ClassNoticeBean> results;
-
-    public int getCount() {
-        return count;
-    }
 
     public List<ClassNoticeBean> getResults() {
         return results;

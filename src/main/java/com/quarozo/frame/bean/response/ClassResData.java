@@ -9,12 +9,7 @@ import java.util.List;
  */
 public class ClassResData {
 
-    public int count;
     public List<ClassResDownLoadBean> results;
-
-    public int getCount() {
-        return count;
-    }
 
     public List<ClassResDownLoadBean> getResults() {
         return results;

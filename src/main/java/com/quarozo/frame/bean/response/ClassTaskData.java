@@ -9,12 +9,7 @@ import java.util.List;
  */
 public class ClassTaskData {
 
-    public int count;
     public List<ClassTaskBean> results;
-
-    public int getCount() {
-        return count;
-    }
 
     public List<ClassTaskBean> getResults() {
         return results;

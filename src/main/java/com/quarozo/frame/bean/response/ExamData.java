@@ -9,12 +9,7 @@ import java.util.List;
  */
 public class ExamData {
 
-    public int count;
     public List<ClassExamBean> results;
-
-    public int getCount() {
-        return count;
-    }
 
     public List<ClassExamBean> getResults() {
         return results;

@@ -9,12 +9,7 @@ import java.util.List;
  */
 public class MyCertificateData {
 
-    public int count;
     public List<CertificateBean> results;
-
-    public int getCount() {
-        return count;
-    }
 
     public List<CertificateBean> getResults() {
         return results;

@@ -31,10 +31,6 @@ public class ExpandableTextView extends AppCompatTextView {
     private final int mLimitLines = DEFAULT_LIMIT_LINES;
     private final int mLinkColor = 0xFF0364FF;
 
-    public ExpandableTextView(Context context) {
-        this(context, null);
-    }
-
     public ExpandableTextView(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.textViewStyle);
     }

@@ -53,8 +53,7 @@ public class PushServiceFactory {
          */
         @Override
         public void register(Context context, final CommonCallback callback) {
-            Context appContext = sContext != null ? sContext : context.getApplicationContext();
-            SharedPreferences preferences = appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+            SharedPreferences preferences = sContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
             String id = preferences.getString(KEY_DEVICE_ID, null);
             if (id == null) {
                 id = UUID.randomUUID().toString().replace("-", "");

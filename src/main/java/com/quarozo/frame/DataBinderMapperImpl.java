@@ -28,7 +28,6 @@ import com.quarozo.frame.databinding.ActivitySearchBindingImpl;
 import com.quarozo.frame.databinding.ActivitySearchResultBindingImpl;
 import com.quarozo.frame.databinding.ActivitySplashBindingImpl;
 import com.quarozo.frame.databinding.ActivityWvBindingImpl;
-import com.quarozo.frame.databinding.ActivityWvExamBindingImpl;
 import com.quarozo.frame.databinding.ActivityWvInformationBindingImpl;
 import com.quarozo.frame.databinding.FragmentClassDetailExamBindingImpl;
 import com.quarozo.frame.databinding.FragmentClassExamBindingImpl;
@@ -114,8 +113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSPLASH = 26;
 
   private static final int LAYOUT_ACTIVITYWV = 27;
-
-  private static final int LAYOUT_ACTIVITYWVEXAM = 28;
 
   private static final int LAYOUT_ACTIVITYWVINFORMATION = 29;
 
@@ -228,7 +225,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_result, LAYOUT_ACTIVITYSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wv, LAYOUT_ACTIVITYWV);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wv_exam, LAYOUT_ACTIVITYWVEXAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wv_information, LAYOUT_ACTIVITYWVINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_class_detail_exam, LAYOUT_FRAGMENTCLASSDETAILEXAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_class_exam, LAYOUT_FRAGMENTCLASSEXAM);
@@ -397,12 +393,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityWvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_wv is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYWVEXAM: {
-        if ("layout/activity_wv_exam_0".equals(tag)) {
-          return new ActivityWvExamBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_wv_exam is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWVINFORMATION: {
         if ("layout/activity_wv_information_0".equals(tag)) {
@@ -769,7 +759,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_result_0", R.layout.activity_search_result);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/activity_wv_0", R.layout.activity_wv);
-      sKeys.put("layout/activity_wv_exam_0", R.layout.activity_wv_exam);
       sKeys.put("layout/activity_wv_information_0", R.layout.activity_wv_information);
       sKeys.put("layout/fragment_class_detail_exam_0", R.layout.fragment_class_detail_exam);
       sKeys.put("layout/fragment_class_exam_0", R.layout.fragment_class_exam);

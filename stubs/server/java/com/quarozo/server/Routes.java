@@ -1,7 +1,7 @@
 /*
  * Replacement for the app's backend: account, configuration, message-centre and file calls
  * (paths, verbs and parameter names as in com.quarozo.frame.api.UserApi), plus the files the
- * answers link to (images, videos, the update package, uploads, news/exam pages).
+ * answers link to (images, the update package, uploads, news/exam pages).
  */
 package com.quarozo.server;
 
@@ -311,7 +311,6 @@ final class Routes {
     private static void files(AppServer s) {
         Store store = s.store;
         s.open("GET", "media/img/.+", r -> Reply.bytes("image/png", PNG));
-        s.open("GET", "media/video/.+", r -> Reply.bytes("video/mp4", filler(64 * 1024, 1)));
         s.open("GET", "media/apk/.+", r -> Reply.bytes("application/vnd.android.package-archive", filler(256 * 1024, 7)));
         s.open("GET", "media/upload/(\\d+)(/.*)?", r -> {
             for (JsonElement e : arr(store.root, "uploads")) {

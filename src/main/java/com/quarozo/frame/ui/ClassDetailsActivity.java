@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.quarozo.frame.R;
 import com.quarozo.frame.adapter.FragmentAdapter;
@@ -40,8 +39,6 @@ public class ClassDetailsActivity extends BaseActivity implements ClassEnrollCli
     ClassIntroFragment classIntroFragment;
     List<Fragment> views = new ArrayList<>();
     List<String> titles = new ArrayList<>();
-    //最后一次可进入的页面，未报名时点通知、资料、考试回到此页
-    int lastPage = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,17 +80,6 @@ public class ClassDetailsActivity extends BaseActivity implements ClassEnrollCli
     @Override
     public void initListener() {
         binding.includeTitleClass.llPublicLeft.setOnClickListener(v -> finish());
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                // 简介、任务随时可看；通知、资料、考试报名后才能进入
-                if (position > 1 && classEnrollClick()) {
-                    binding.viewPager.post(() -> binding.viewPager.setCurrentItem(lastPage));
-                    return;
-                }
-                lastPage = position;
-            }
-        });
         binding.enrollBtn.setOnClickListener(v -> {
             if (classDetailIntro == null) {
                 return;
@@ -179,7 +165,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassEnrollCli
     }
 
     /**
-     * 取消报名，成功后回到简介页(通知、资料、考试重新关闭)并重新获取详情
+     * 取消报名，成功后重新获取详情
      */
     private void cancelEnroll() {
         RequestUtil.getInstance().cancelClassEnroll(classId)
@@ -190,7 +176,6 @@ public class ClassDetailsActivity extends BaseActivity implements ClassEnrollCli
                         if (!TextUtils.isEmpty(httpResponse.getMsg())) {
                             ToastUtils.toast(ClassDetailsActivity.this, httpResponse.getMsg());
                         }
-                        setCurrentVp(0);
                         classIntroFragment.getDataFromNet();
                     }
                 });

@@ -71,7 +71,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
     TextView courseTitle, studyTime;
     TextView totalTimeTv, studyTimeTv;
     private RelativeLayout playerLayout;
-    private String resource_id;
+    private int resource_id;
 
     ImageView cover;
     TextView resFrom;
@@ -105,7 +105,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
         totalTimeTv = (TextView) findViewById(R.id.include_detail).findViewById(R.id.total_time);
         studyTimeTv = (TextView) findViewById(R.id.include_detail).findViewById(R.id.tv_study_time);
         mCourseDetailsBean = getIntent().getParcelableExtra("resource_bean");
-        resource_id = getIntent().getStringExtra("resource_id");
+        resource_id = getIntent().getIntExtra("resource_id", 0);
         //默认展示封面 点击播放时显示播放条
         getCatalogData();
     }

@@ -141,7 +141,7 @@ public class CourseSignUpActivity extends BaseActivity {
     private void toPlay() {
         Intent intent = new Intent(this, CourseDetailsPlayActivity.class);
         intent.putExtra("resource_bean", mCourseDetailsBean);
-        intent.putExtra("resource_id", mCourseDetailsBean.getId());
+        intent.putExtra("resource_id", Integer.parseInt(mCourseDetailsBean.getId()));
         startActivity(intent);
     }
 }

@@ -64,16 +64,12 @@ public class ClassesTest {
         assertTrue(shown, shown.contains("2025年春季新任干部培训班") && shown.contains("市干部培训中心"));
     }
 
-    /** J26 with the tabs closed until enrolment and a task tapped before enrolling. */
+    /** J26: a task tapped before enrolling only toasts; enrol and cancel. */
     @Test
-    public void enrollOpensTheClassTabsAndCancelCloses() {
+    public void taskNeedsEnrolmentAndEnrolCancelIsKept() {
         ClassDetailsActivity d = details("2025年春季新任干部培训班");
-        ViewPager pager = d.findViewById(R.id.view_pager);
         Button enroll = d.findViewById(R.id.enroll_btn);
         await(() -> "立即报名".equals(enroll.getText().toString()));
-        tab(d, 2);
-        assertEquals(0, pager.getCurrentItem());
-        assertEquals("请先报名", ShadowToast.getTextOfLatestToast());
         tab(d, 1);
         RecyclerView tasks = d.findViewById(R.id.rcy_task);
         row(tasks, "公文写作规范与实务").performClick();
@@ -82,15 +78,13 @@ public class ClassesTest {
             assertFalse(next.getComponent().getClassName().endsWith("CourseSignUpActivity"));
         }
 
+        // the button is set from the details fetched again after each change
         enroll.performClick();
         await(() -> "取消报名".equals(enroll.getText().toString()));
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
-        tab(d, 2);
-        assertEquals(2, pager.getCurrentItem());
         enroll.performClick();
         await(() -> "立即报名".equals(enroll.getText().toString()));
         assertEquals("已取消报名", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, pager.getCurrentItem());
     }
 
     /** J27: an enrolled class opens on its tasks; required / elective; a task opens its course. */

@@ -91,7 +91,7 @@ public class CourseTest {
         againButton.performClick();
         Intent play = awaitStarted();
         assertEquals(CourseDetailsPlayActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("105", play.getStringExtra("resource_id"));
+        assertEquals(105, play.getIntExtra("resource_id", 0));
     }
 
     @Test

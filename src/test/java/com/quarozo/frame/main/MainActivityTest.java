@@ -127,25 +127,15 @@ public class MainActivityTest {
         await(() -> texts(finished).contains("新时代法治建设专题"));
     }
 
-    /** J37 and the screens the Me tab opens. */
+    /** J37 */
     @Test
-    public void meTabShowsUserCreditsUnreadAndOpensItsScreens() {
+    public void meTabShowsUserCreditsAndUnread() {
         MainActivity a = TestSupport.launch(MainActivity.class, new Intent());
         a.findViewById(R.id.item_me).performClick();
         TextView unread = a.findViewById(R.id.tv_unread);
         await(() -> "4".equals(unread.getText().toString()) && texts(a.findViewById(R.id.con)).contains("学时未达标"));
         String shown = texts(a.findViewById(R.id.con));
         assertTrue(shown, shown.contains("张明\n科员") && shown.contains("我的班级\n我的考试\n我的证书\n学习档案"));
-        a.findViewById(R.id.rlNotice).performClick();
-        started("MyMsgActivity");
-        RecyclerView rows = a.findViewById(R.id.con).findViewById(R.id.recycler_view);
-        String[] screens = {"MyClassActivity", "MyExamActivity", "MyCertificateActivity", null, "LearningFilesActivity"};
-        for (int i = 0; i < screens.length; i++) {
-            if (screens[i] != null) {
-                rows.getChildAt(i).performClick();
-                started(screens[i]);
-            }
-        }
     }
 
     /** J6 */

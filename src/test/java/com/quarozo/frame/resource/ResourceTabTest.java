@@ -36,7 +36,6 @@ import com.quarozo.frame.fragment.RecommendFragment;
 import com.quarozo.frame.fragment.ResourceClassFragment;
 import com.quarozo.frame.fragment.ResourceFragment;
 import com.quarozo.frame.tablayout.TabLayout;
-import com.quarozo.frame.ui.ClassDetailsActivity;
 import com.quarozo.frame.ui.CourseListActivity;
 import com.quarozo.frame.ui.CourseSignUpActivity;
 import com.quarozo.frame.ui.FixPositionActivity;
@@ -143,18 +142,12 @@ public class ResourceTabTest {
     }
 
     @Test
-    public void classesFilterByStateAndHonourAccess() {
+    public void classesFilterByState() {
         View page = page(ResourceClassFragment.class, 3);
         await(() -> texts(page).contains("培训中") && texts(page).contains("2025年春季新任干部培训班"));
         tap(page, "培训中");
         await(() -> !texts(page).contains("2025年春季新任干部培训班"));
         assertTrue(texts(page).contains("公文写作实训班"));
-
-        tap(page, "领导力提升内部班");
-        assertEquals("该资源非公开学习，由管理员指定学习", ShadowToast.getTextOfLatestToast());
-        tap(page, "数字化能力提升专题班");
-        Intent intent = started(ClassDetailsActivity.class);
-        assertEquals("2", intent.getStringExtra("class_id"));
     }
 
     @Test

@@ -1,8 +1,7 @@
 /*
  * Stand-in written for this project: replaces BaseQuickAdapter of the BaseRecyclerViewAdapterHelper
  * 2.x library (not served by any registry). Written from the app's calls only: data list, item
- * click, header view (RecommendFragment's banner), empty view and load more; no footers, animations
- * or child clicks.
+ * click, header view (RecommendFragment's banner), empty view and load more with its end row.
  */
 package com.chad.library.adapter.base;
 
@@ -22,7 +21,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Constructor;
+import com.quarozo.frame.R;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -31,40 +31,34 @@ import java.util.List;
 
 /**
  * 通用列表适配器：子类只写 convert(holder, item)。
- * 数据为空且设了空布局时只显示空布局；设了加载更多监听时，数据后面多一行"加载更多"，
- * 这一行被绑定（滑到最后一行）时请求下一页。
+ * 行的顺序：头部（有时）、数据或空布局、"加载更多"这一行（设了加载更多监听且有数据时）。
+ * "加载更多"这一行被绑定（滑到最后）时请求下一页。
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    private static final int LOADING_VIEW = 0x00000222;
-    private static final int EMPTY_VIEW = 0x00000555;
-    private static final int HEADER_VIEW = 0x00000111;
-
-    private static final int STATUS_DEFAULT = 1;
-    private static final int STATUS_LOADING = 2;
-    private static final int STATUS_FAIL = 3;
-    private static final int STATUS_END = 4;
+    // 数据行的类型由子类给出（0、1、-1…），这三种行取用不到的值
+    private static final int TYPE_HEADER = Integer.MIN_VALUE;
+    private static final int TYPE_EMPTY = Integer.MIN_VALUE + 1;
+    private static final int TYPE_MORE = Integer.MIN_VALUE + 2;
 
     protected Context mContext;
-    protected int mLayoutResId;
     protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
+    private final int layoutResId;
 
-    private OnItemClickListener mOnItemClickListener;
+    private OnItemClickListener onItemClickListener;
+    private LinearLayout header;
+    private FrameLayout empty;
 
-    private FrameLayout mEmptyLayout;
-    private LinearLayout mHeaderLayout;
-
-    private RequestLoadMoreListener mRequestLoadMoreListener;
-    private RecyclerView mRecyclerView;
-    private boolean mLoadMoreEnable = false;
-    private boolean mNextLoadEnable = false;
-    private boolean mLoadMoreEndGone = false;
-    private int mLoadMoreStatus = STATUS_DEFAULT;
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private RequestLoadMoreListener loadMoreListener;
+    private boolean moreEnabled;
+    private boolean loadingMore;
+    private boolean moreFailed;
+    private boolean noMore;
+    private boolean hideNoMore;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
-        this.mLayoutResId = layoutResId;
+        this.layoutResId = layoutResId;
     }
 
     public BaseQuickAdapter(@Nullable List<T> data) {
@@ -75,42 +69,31 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---------------------------------------------------------------- 数据
 
+    /**
+     * 换成新的一页（第一页）：加载更多从头开始
+     */
     public void setNewData(@Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
-        if (mRequestLoadMoreListener != null) {
-            // 新的一页从头开始，加载更多恢复可用
-            mNextLoadEnable = true;
-            mLoadMoreEnable = true;
-            mLoadMoreEndGone = false;
-            mLoadMoreStatus = STATUS_DEFAULT;
-        }
+        loadingMore = false;
+        moreFailed = false;
+        noMore = false;
+        hideNoMore = false;
         notifyDataSetChanged();
     }
 
     public void addData(@NonNull Collection<? extends T> newData) {
-        boolean wasEmpty = mData.isEmpty();
         mData.addAll(newData);
-        if (wasEmpty) {
-            // 原来显示的是空布局，整表重排
-            notifyDataSetChanged();
-        } else {
-            notifyItemRangeInserted(getHeaderLayoutCount() + mData.size() - newData.size(), newData.size());
-        }
+        notifyDataSetChanged();
     }
 
     public void setData(int index, @NonNull T data) {
         mData.set(index, data);
-        notifyItemChanged(index + getHeaderLayoutCount());
+        notifyItemChanged(getHeaderLayoutCount() + index);
     }
 
     public void remove(int position) {
         mData.remove(position);
-        if (mData.isEmpty()) {
-            notifyDataSetChanged();
-        } else {
-            notifyItemRemoved(position + getHeaderLayoutCount());
-            notifyItemRangeChanged(position + getHeaderLayoutCount(), mData.size() - position);
-        }
+        notifyDataSetChanged();
     }
 
     @NonNull
@@ -118,69 +101,54 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
-    @Nullable
-    public T getItem(int position) {
-        if (position >= 0 && position < mData.size()) {
-            return mData.get(position);
-        }
-        return null;
-    }
-
-    // ---------------------------------------------------------------- 点击
+    // ---------------------------------------------------------------- 点击、头部、空布局
 
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
-        mOnItemClickListener = listener;
+        onItemClickListener = listener;
     }
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    // ---------------------------------------------------------------- 头部
-
     /**
-     * 列表最前面加一个头部视图（多个头部竖排在同一行里）；数据的位置不含头部
+     * 列表最前面加一个头部视图；点击回调里的位置不含头部
      */
-    public void addHeaderView(View header) {
-        boolean added = mHeaderLayout == null;
-        if (added) {
-            mHeaderLayout = new LinearLayout(header.getContext());
-            mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
-            mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
+    public void addHeaderView(View view) {
+        if (header == null) {
+            header = new LinearLayout(view.getContext());
+            header.setOrientation(LinearLayout.VERTICAL);
+            header.setLayoutParams(new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        mHeaderLayout.addView(header);
-        if (added) {
-            notifyItemInserted(0);
-        }
+        header.addView(view);
+        notifyDataSetChanged();
     }
 
     public int getHeaderLayoutCount() {
-        return mHeaderLayout == null ? 0 : 1;
+        return header == null ? 0 : 1;
     }
 
-    // ---------------------------------------------------------------- 空布局
-
-    public void setEmptyView(View emptyView) {
-        if (mEmptyLayout == null) {
-            mEmptyLayout = new FrameLayout(emptyView.getContext());
-            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+    /**
+     * 没有数据时整个列表只显示这个视图（和头部）
+     */
+    public void setEmptyView(View view) {
+        if (empty == null) {
+            empty = new FrameLayout(view.getContext());
+            empty.setLayoutParams(new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        mEmptyLayout.removeAllViews();
-        mEmptyLayout.addView(emptyView);
-        if (mData.isEmpty()) {
-            notifyDataSetChanged();
-        }
+        empty.removeAllViews();
+        empty.addView(view);
+        notifyDataSetChanged();
     }
 
     public void setEmptyView(@LayoutRes int layoutResId, ViewGroup viewGroup) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false);
-        setEmptyView(view);
+        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
     }
 
-    private boolean isShowEmptyView() {
-        return mEmptyLayout != null && mData.isEmpty();
+    private boolean showsEmpty() {
+        return empty != null && mData.isEmpty();
     }
 
     // ---------------------------------------------------------------- 加载更多
@@ -189,77 +157,48 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onLoadMoreRequested();
     }
 
-    public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener) {
-        this.mRequestLoadMoreListener = requestLoadMoreListener;
-        mNextLoadEnable = true;
-        mLoadMoreEnable = true;
-        mLoadMoreEndGone = false;
-        mLoadMoreStatus = STATUS_DEFAULT;
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
+        this.loadMoreListener = listener;
+        moreEnabled = true;
     }
 
-    public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener, RecyclerView recyclerView) {
-        setOnLoadMoreListener(requestLoadMoreListener);
-        this.mRecyclerView = recyclerView;
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
+        setOnLoadMoreListener(listener);
     }
 
-    /**
-     * 加载更多这一行是否在列表里
-     */
-    private int getLoadMoreViewCount() {
-        if (mRequestLoadMoreListener == null || !mLoadMoreEnable || mData.isEmpty()) {
-            return 0;
-        }
-        if (!mNextLoadEnable && mLoadMoreEndGone) {
-            return 0;
-        }
-        return 1;
+    private boolean showsMoreRow() {
+        return loadMoreListener != null && moreEnabled && !mData.isEmpty() && !(noMore && hideNoMore);
     }
 
-    private int getLoadMoreViewPosition() {
+    private int moreRowPosition() {
         return getHeaderLayoutCount() + mData.size();
     }
 
     public void setEnableLoadMore(boolean enable) {
-        int oldCount = getLoadMoreViewCount();
-        mLoadMoreEnable = enable;
-        int newCount = getLoadMoreViewCount();
-        if (oldCount == 1 && newCount == 0) {
-            notifyItemRemoved(getLoadMoreViewPosition());
-        } else if (oldCount == 0 && newCount == 1) {
-            mLoadMoreStatus = STATUS_DEFAULT;
-            notifyItemInserted(getLoadMoreViewPosition());
-        }
+        moreEnabled = enable;
+        loadingMore = false;
+        notifyDataSetChanged();
     }
 
     /**
-     * 本页加载完成，还有下一页
+     * 这一页到了，还有下一页
      */
     public void loadMoreComplete() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
+        loadingMore = false;
+        moreFailed = false;
+        if (showsMoreRow()) {
+            notifyItemChanged(moreRowPosition());
         }
-        mNextLoadEnable = true;
-        mLoadMoreStatus = STATUS_DEFAULT;
-        notifyItemChanged(getLoadMoreViewPosition());
     }
 
     /**
-     * 没有更多数据了
-     *
-     * @param gone true 时"没有更多"这一行不显示
+     * 没有下一页了；gone 为 true 时不显示"没有更多数据了"这一行
      */
     public void loadMoreEnd(boolean gone) {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mNextLoadEnable = false;
-        mLoadMoreEndGone = gone;
-        mLoadMoreStatus = STATUS_END;
-        if (gone) {
-            notifyItemRemoved(getLoadMoreViewPosition());
-        } else {
-            notifyItemChanged(getLoadMoreViewPosition());
-        }
+        loadingMore = false;
+        noMore = true;
+        hideNoMore = gone;
+        notifyDataSetChanged();
     }
 
     public void loadMoreEnd() {
@@ -267,105 +206,91 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * 加载失败：这一行显示"点击重试"
+     * 这一页没取到：不再自动请求，点"加载更多"这一行再试
      */
     public void loadMoreFail() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
+        loadingMore = false;
+        moreFailed = true;
+        if (showsMoreRow()) {
+            notifyItemChanged(moreRowPosition());
         }
-        mLoadMoreStatus = STATUS_FAIL;
-        notifyItemChanged(getLoadMoreViewPosition());
     }
 
-    /**
-     * 最后一行被绑定时，若可以加载下一页，就请求一次（放到下一轮消息里，避开 RecyclerView 正在布局）
-     */
-    private void autoLoadMore(int position) {
-        if (getLoadMoreViewCount() == 0 || position < getItemCount() - 1) {
-            return;
-        }
-        if (!mNextLoadEnable || mLoadMoreStatus != STATUS_DEFAULT) {
-            return;
-        }
-        mLoadMoreStatus = STATUS_LOADING;
-        requestLoadMore();
-    }
-
-    private void requestLoadMore() {
-        final RequestLoadMoreListener listener = mRequestLoadMoreListener;
-        Runnable request = new Runnable() {
+    private void requestMore() {
+        loadingMore = true;
+        moreFailed = false;
+        // 放到下一轮消息里，避开 RecyclerView 正在布局
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onLoadMoreRequested();
+                loadMoreListener.onLoadMoreRequested();
             }
-        };
-        if (mRecyclerView != null) {
-            mRecyclerView.post(request);
-        } else {
-            mHandler.post(request);
-        }
+        });
     }
 
     // ---------------------------------------------------------------- RecyclerView.Adapter
 
     @Override
     public int getItemCount() {
-        if (isShowEmptyView()) {
+        if (showsEmpty()) {
             return getHeaderLayoutCount() + 1;
         }
-        return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount();
+        return getHeaderLayoutCount() + mData.size() + (showsMoreRow() ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
         if (position < getHeaderLayoutCount()) {
-            return HEADER_VIEW;
+            return TYPE_HEADER;
         }
-        position -= getHeaderLayoutCount();
-        if (isShowEmptyView()) {
-            return EMPTY_VIEW;
+        if (showsEmpty()) {
+            return TYPE_EMPTY;
         }
-        if (position < mData.size()) {
-            return getDefItemViewType(position);
-        }
-        return LOADING_VIEW;
+        int index = position - getHeaderLayoutCount();
+        return index < mData.size() ? itemType(index) : TYPE_MORE;
     }
 
-    protected int getDefItemViewType(int position) {
-        return super.getItemViewType(position);
+    /**
+     * 数据行的类型，多布局的适配器按数据给出
+     */
+    protected int itemType(int index) {
+        return 0;
+    }
+
+    /**
+     * 某类型数据行的布局
+     */
+    protected int layoutOf(int type) {
+        return layoutResId;
     }
 
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        this.mContext = parent.getContext();
-        this.mLayoutInflater = LayoutInflater.from(mContext);
-        switch (viewType) {
-            case HEADER_VIEW:
-                ViewGroup headerParent = (ViewGroup) mHeaderLayout.getParent();
-                if (headerParent != null) {
-                    headerParent.removeView(mHeaderLayout);
-                }
-                return createBaseViewHolder(mHeaderLayout);
-            case EMPTY_VIEW:
-                ViewGroup oldParent = (ViewGroup) mEmptyLayout.getParent();
-                if (oldParent != null) {
-                    oldParent.removeView(mEmptyLayout);
-                }
-                return createBaseViewHolder(mEmptyLayout);
-            case LOADING_VIEW:
-                return createBaseViewHolder(createLoadMoreView(parent));
-            default:
-                return onCreateDefViewHolder(parent, viewType);
+        mContext = parent.getContext();
+        mLayoutInflater = LayoutInflater.from(mContext);
+        if (viewType == TYPE_HEADER) {
+            return createBaseViewHolder(detach(header));
         }
+        if (viewType == TYPE_EMPTY) {
+            return createBaseViewHolder(detach(empty));
+        }
+        if (viewType == TYPE_MORE) {
+            TextView row = new TextView(mContext);
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    (int) (40 * mContext.getResources().getDisplayMetrics().density)));
+            row.setGravity(Gravity.CENTER);
+            row.setTextColor(mContext.getResources().getColor(R.color.color_9B9B9B));
+            return createBaseViewHolder(row);
+        }
+        return createBaseViewHolder(getItemView(layoutOf(viewType), parent));
     }
 
-    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(parent, mLayoutResId);
-    }
-
-    protected K createBaseViewHolder(ViewGroup parent, int layoutResId) {
-        return createBaseViewHolder(getItemView(layoutResId, parent));
+    private static View detach(View view) {
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        return view;
     }
 
     protected View getItemView(@LayoutRes int layoutResId, ViewGroup parent) {
@@ -373,108 +298,63 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * 用子类声明的 ViewHolder 类型（第二个泛型参数）建持有者；找不到时用 BaseViewHolder
+     * 持有者用子类声明的类型（第二个泛型参数，需有 (View) 构造）
      */
     @SuppressWarnings("unchecked")
-    protected K createBaseViewHolder(View view) {
-        Class<?> holderClass = getHolderClass(getClass());
-        if (holderClass != null && holderClass != BaseViewHolder.class) {
-            try {
-                Constructor<?> constructor = holderClass.getDeclaredConstructor(View.class);
-                constructor.setAccessible(true);
-                return (K) constructor.newInstance(view);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot create " + holderClass.getName(), e);
-            }
+    private K createBaseViewHolder(View view) {
+        try {
+            return (K) holderClass().getConstructor(View.class).newInstance(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return (K) new BaseViewHolder(view);
     }
 
-    private static Class<?> getHolderClass(Class<?> adapterClass) {
-        for (Class<?> c = adapterClass; c != null && c != BaseQuickAdapter.class; c = c.getSuperclass()) {
+    private Class<?> holderClass() {
+        for (Class<?> c = getClass(); c != BaseQuickAdapter.class; c = c.getSuperclass()) {
             Type type = c.getGenericSuperclass();
-            if (!(type instanceof ParameterizedType)) {
-                continue;
-            }
-            for (Type argument : ((ParameterizedType) type).getActualTypeArguments()) {
-                Type raw = argument instanceof ParameterizedType ? ((ParameterizedType) argument).getRawType() : argument;
-                if (raw instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) raw)) {
-                    return (Class<?>) raw;
+            if (type instanceof ParameterizedType) {
+                Type[] arguments = ((ParameterizedType) type).getActualTypeArguments();
+                Type holder = arguments[arguments.length - 1];
+                if (holder instanceof Class) {
+                    return (Class<?>) holder;
                 }
             }
         }
-        return null;
+        return BaseViewHolder.class;
     }
 
     @Override
     public void onBindViewHolder(@NonNull final K holder, int position) {
-        autoLoadMore(position);
-        switch (holder.getItemViewType()) {
-            case HEADER_VIEW:
-            case EMPTY_VIEW:
-                break;
-            case LOADING_VIEW:
-                bindLoadMoreView((TextView) holder.itemView);
-                break;
-            default:
-                if (mOnItemClickListener != null) {
-                    holder.itemView.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            int clicked = holder.getLayoutPosition();
-                            if (clicked != RecyclerView.NO_POSITION && mOnItemClickListener != null) {
-                                mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, clicked - getHeaderLayoutCount());
-                            }
-                        }
-                    });
+        int type = holder.getItemViewType();
+        if (type == TYPE_HEADER || type == TYPE_EMPTY) {
+            return;
+        }
+        if (type == TYPE_MORE) {
+            bindMoreRow((TextView) holder.itemView);
+            return;
+        }
+        holder.itemView.setOnClickListener(onItemClickListener == null ? null : new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int clicked = holder.getLayoutPosition() - getHeaderLayoutCount();
+                if (clicked >= 0 && onItemClickListener != null) {
+                    onItemClickListener.onItemClick(BaseQuickAdapter.this, v, clicked);
                 }
-                convert(holder, getItem(position - getHeaderLayoutCount()));
-                break;
-        }
+            }
+        });
+        convert(holder, mData.get(position - getHeaderLayoutCount()));
     }
 
-    @Override
-    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        if (mRecyclerView == null) {
-            mRecyclerView = recyclerView;
-        }
-    }
-
-    // ---------------------------------------------------------------- 加载更多这一行
-
-    private TextView createLoadMoreView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        int height = (int) (40 * parent.getResources().getDisplayMetrics().density + 0.5f);
-        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        view.setGravity(Gravity.CENTER);
-        view.setTextSize(13);
-        view.setTextColor(0xFF999999);
-        return view;
-    }
-
-    private void bindLoadMoreView(TextView view) {
-        switch (mLoadMoreStatus) {
-            case STATUS_FAIL:
-                view.setText("加载失败，请点我重试");
-                view.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (mLoadMoreStatus == STATUS_FAIL) {
-                            mLoadMoreStatus = STATUS_DEFAULT;
-                            notifyItemChanged(getLoadMoreViewPosition());
-                        }
-                    }
-                });
-                break;
-            case STATUS_END:
-                view.setText("没有更多数据了");
-                view.setOnClickListener(null);
-                break;
-            default:
-                view.setText("正在加载中...");
-                view.setOnClickListener(null);
-                break;
+    private void bindMoreRow(TextView row) {
+        row.setText(noMore ? R.string.load_more_end : R.string.load_more);
+        row.setOnClickListener(!moreFailed ? null : new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                requestMore();
+            }
+        });
+        if (!noMore && !loadingMore && !moreFailed) {
+            requestMore();
         }
     }
 }

@@ -311,7 +311,7 @@ final class Routes {
     private static void files(AppServer s) {
         Store store = s.store;
         s.open("GET", "media/img/.+", r -> Reply.bytes("image/png", PNG));
-        s.open("GET", "media/apk/.+", r -> Reply.bytes("application/vnd.android.package-archive", filler(256 * 1024, 7)));
+        s.open("GET", "media/apk/.+", r -> Reply.bytes("application/vnd.android.package-archive", filler(256 * 1024)));
         s.open("GET", "media/upload/(\\d+)(/.*)?", r -> {
             for (JsonElement e : arr(store.root, "uploads")) {
                 JsonObject up = e.getAsJsonObject();
@@ -355,10 +355,10 @@ final class Routes {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    private static byte[] filler(int size, int seed) {
+    private static byte[] filler(int size) {
         byte[] b = new byte[size];
         for (int i = 0; i < size; i++) {
-            b[i] = (byte) (i * 31 + seed);
+            b[i] = (byte) (i * 31 + 7);
         }
         return b;
     }

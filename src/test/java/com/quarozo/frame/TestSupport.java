@@ -55,9 +55,8 @@ public final class TestSupport {
         server = AppServer.start(port);
         port = new URL(server.baseUrl()).getPort();
         System.setProperty("app.base.url", server.baseUrl());
-        // the heartbeat's host (UserApi's stats URL) reaches the server replacement through the proxy setting
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        // the video heartbeat (statistics host) goes to the server replacement too
+        System.setProperty("app.heat.url", server.baseUrl() + "heartbeat");
         SPUserUtils.instance = null;
         return server;
     }

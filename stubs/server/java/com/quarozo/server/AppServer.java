@@ -56,6 +56,9 @@ public class AppServer {
     final Store store;
     private final List<Route> routes = new ArrayList<>();
 
+    /** While set, every call answers HTTP 503, as a server or network that is down. */
+    public volatile boolean down;
+
     /** token -> user id */
     final Map<String, String> tokens = new HashMap<>();
     /** phone -> code sent and not yet used */
@@ -119,6 +122,11 @@ public class AppServer {
                 it.remove();
             }
         }
+    }
+
+    /** Empties a top-level list or map of the data (e.g. "platforms", "learnArchive"). */
+    public synchronized void empty(String name) {
+        store.root.add(name, store.root.get(name).isJsonArray() ? new JsonArray() : new JsonObject());
     }
 
     static void rememberCode(String phone, String code) {
@@ -187,6 +195,9 @@ public class AppServer {
     }
 
     private Reply dispatch(Req req) throws Exception {
+        if (down) {
+            return Reply.status(503, Reply.envelope(503, false, "服务不可用", JsonNull.INSTANCE));
+        }
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(req.path);
             if (!m.matches()) {

@@ -228,7 +228,7 @@ final class CourseRoutes {
             return Reply.ok(new JsonObject(), "进度已保存");
         });
 
-        // videoPlayHeat (UserApi's absolute http://stats.example/heartbeat): raw HeatBean. Records
+        // videoPlayHeat (the app's setting app.heat.url, https://stats.example/heartbeat by default): raw HeatBean. Records
         // the position cp (seconds) of video v for the user of the token; update/progress commits it.
         s.open("GET", "heartbeat", r -> {
             String userId = s.tokens.get(r.token);

@@ -28,8 +28,8 @@ public class MoreListAdapter extends BaseQuickAdapter<CourseItemBean, BaseViewHo
 
         //当前tag的标识类型：
         helper.setGone(R.id.tv_lable, true);
-        // Resource types other than 2, 4 and 5 leave the label text unchanged, so a recycled row
-        // can keep the previous item's label.
+        // Resource types other than 2, 4 and 5 hide the label, so a recycled row does not keep the
+        // previous item's label.
         switch (item.getResourceType()) {
             case "2":
                 helper.setText(R.id.tv_lable, R.string.course);
@@ -41,6 +41,7 @@ public class MoreListAdapter extends BaseQuickAdapter<CourseItemBean, BaseViewHo
                 helper.setText(R.id.tv_lable, R.string.text_class);
                 break;
             default:
+                helper.setGone(R.id.tv_lable, false);
                 break;
         }
 

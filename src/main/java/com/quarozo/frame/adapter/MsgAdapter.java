@@ -52,8 +52,10 @@ public class MsgAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder> {
         ImageView ivType = helper.getView(R.id.ivType);
 
         TextView tvMsgType = helper.getView(R.id.tvMsgType);
-        // An empty type leaves the icon and label from whichever item this recycled row showed
+        // An empty or unknown type shows no icon and no label, not those this recycled row showed
         // before.
+        ivType.setBackgroundResource(0);
+        tvMsgType.setText("");
         if (!TextUtils.isEmpty(item.getMessageType())){
             switch (item.getMessageType()){
                 case "1":
@@ -221,6 +223,7 @@ public class MsgAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder> {
             // page loaded.
             wvCache.loadUrl("about:blank");
             wvCache.freeMemory();
+            wvCache.destroy();
         }
     }
 

@@ -510,8 +510,9 @@ public interface UserApi {
     Observable<HttpResponse>signCourse(@Path("id") String courseId);
 
     /**
-     * 心跳包
+     * 心跳包，经 https 发往统计地址
      *
+     * @param url 统计地址（AppConfig.heatUrl()）
      * @param i
      * @param et
      * @param p
@@ -530,8 +531,8 @@ public interface UserApi {
      * @param plt
      * @return
      */
-    @GET("http://stats.example/heartbeat")
-    Observable<HeatBean> videoPlayHeat(@Query("i") String i, @Query("et") String et, @Query("p") String p,
+    @GET
+    Observable<HeatBean> videoPlayHeat(@Url String url, @Query("i") String i, @Query("et") String et, @Query("p") String p,
                                        @Query("cp") String cp, @Query("fp") String fp, @Query("tp") String tp,
                                        @Query("sp") String sp, @Query("ts") String ts, @Query("u") String u,
                                        @Query("c") String c, @Query("v") String v, @Query("cc") String cc,

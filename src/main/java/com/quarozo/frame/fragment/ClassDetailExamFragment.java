@@ -124,12 +124,17 @@ public class ClassDetailExamFragment extends BaseFragment {
     @Override
     public void getDataFromNet() {
         // classId must be a numeric string; otherwise parseInt throws here.
+        final int requestOffset = offset;
         RequestUtil.getInstance().getClassExams(Integer.parseInt(classId), limit, offset)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<ExamData>>(getActivity(), binding.swipView) {
 
                     @Override
                     public void onSuccess(HttpResponse<ExamData> examDataHttpResponse) {
+                        // an answer for a page that a refresh has since replaced is dropped
+                        if (requestOffset != offset) {
+                            return;
+                        }
                         List<ClassExamBean> classExamBeans = examDataHttpResponse.getData().getResults();
                         // offset == 0 means a first load or refresh; a null result list is treated
                         // as empty.
@@ -139,8 +144,14 @@ public class ClassDetailExamFragment extends BaseFragment {
                     @Override
                     public void onFailure(int code, String errorMsg) {
                         super.onFailure(code, errorMsg);
-                        // Any failure clears the whole list, including pages already loaded.
-                        classDetailExamAdapter.setNewData(null);
+                        // A failed refresh clears the list; a failed page keeps the rows and is
+                        // asked for again from the load-more row.
+                        if (offset == 0) {
+                            classDetailExamAdapter.setNewData(null);
+                        } else {
+                            offset -= limit;
+                            classDetailExamAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -157,7 +168,7 @@ public class ClassDetailExamFragment extends BaseFragment {
         // A page shorter than limit means there is no more data; the end footer is hidden on
         // refresh and shown only after appending.
         if (size < limit) {
-            classDetailExamAdapter.loadMoreEnd(!isRefresh);
+            classDetailExamAdapter.loadMoreEnd(isRefresh);
         } else {
             classDetailExamAdapter.loadMoreComplete();
         }

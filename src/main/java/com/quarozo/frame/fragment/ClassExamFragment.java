@@ -120,10 +120,13 @@ public class ClassExamFragment extends BaseFragment {
     @Override
     public void initData() {
         getDataFromNet();
-        // Only the type 1 list reloads when "class_exam_list_change" is posted; the reload keeps
-        // the current offset.
+        // Only the type 1 list reloads when "class_exam_list_change" is posted; the reload starts
+        // again from the first page.
         if (type == 1) {
-            LiveDataBus.get().with("class_exam_list_change").observe(this, c -> getDataFromNet());
+            LiveDataBus.get().with("class_exam_list_change").observe(this, c -> {
+                offset = 0;
+                getDataFromNet();
+            });
         }
     }
 
@@ -139,12 +142,17 @@ public class ClassExamFragment extends BaseFragment {
 
     @Override
     public void getDataFromNet() {
+        final int requestOffset = offset;
         RequestUtil.getInstance().getExamList(type, limit, offset)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<ExamData>>(getActivity(), binding.swipView) {
 
                     @Override
                     public void onSuccess(HttpResponse<ExamData> examDataHttpResponse) {
+                        // an answer for a page that a refresh has since replaced is dropped
+                        if (requestOffset != offset) {
+                            return;
+                        }
                         List<ClassExamBean> classExamBeans = examDataHttpResponse.getData().getResults();
                         if (classExamBeans != null && classExamBeans.size() > 0) {
                             for (int i = 0; i < classExamBeans.size(); i++) {
@@ -154,17 +162,22 @@ public class ClassExamFragment extends BaseFragment {
                             }
                             setData(offset == 0, classExamBeans);
                         } else {
-                            // An empty page clears the whole list even while loading more, and
-                            // load-more is never marked complete or ended here.
-                            classMyExamAdapter.setNewData(null);
+                            // An empty page clears the list on refresh and ends load-more.
+                            setData(offset == 0, classExamBeans);
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String errorMsg) {
                         super.onFailure(code, errorMsg);
-                        // A failure clears all rows already loaded.
-                        classMyExamAdapter.setNewData(null);
+                        // A failed refresh clears the list; a failed page keeps the rows and is
+                        // asked for again from the load-more row.
+                        if (offset == 0) {
+                            classMyExamAdapter.setNewData(null);
+                        } else {
+                            offset -= limit;
+                            classMyExamAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -180,7 +193,7 @@ public class ClassExamFragment extends BaseFragment {
         }
         // A short page marks the end; the footer is shown only after loading more, not on refresh.
         if (size < limit) {
-            classMyExamAdapter.loadMoreEnd(!isRefresh);
+            classMyExamAdapter.loadMoreEnd(isRefresh);
         } else {
             classMyExamAdapter.loadMoreComplete();
         }

@@ -106,8 +106,8 @@ public class ClassListFragment extends BaseFragment {
             startActivity(intent);
         });
         classAdapter.setOnLoadMoreListener(() -> {
-            // Offset moves forward one page, e.g. 0 → 10 → 20 with limit 10, and is not rolled
-            // back if the request fails.
+            // Offset moves forward one page, e.g. 0 → 10 → 20 with limit 10, and goes back if the
+            // request fails.
             offset = limit + offset;
             getDataFromNet();
         }, binding.rcyClass);
@@ -130,15 +130,30 @@ public class ClassListFragment extends BaseFragment {
         map.put("state", status);
         map.put("limit", "" + limit);
         map.put("offset", "" + offset);
+        final int requestOffset = offset;
         RequestUtil.getInstance().getMyClassList(map)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<ClassListData>>(getActivity(), binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<ClassListData> classListDataHttpResponse) {
+                        // an answer for a page that a refresh has since replaced is dropped
+                        if (requestOffset != offset) {
+                            return;
+                        }
                         // An offset of 0 marks a refresh, which replaces the list; any other
                         // offset appends.
                         setData(offset == 0, classListDataHttpResponse.getData().getResults());
 
+                    }
+
+                    @Override
+                    public void onFailure(int code, String errorMsg) {
+                        super.onFailure(code, errorMsg);
+                        // a failed page is asked for again from the load-more row
+                        if (offset > 0) {
+                            offset -= limit;
+                            classAdapter.loadMoreFail();
+                        }
                     }
                 });
 
@@ -159,7 +174,7 @@ public class ClassListFragment extends BaseFragment {
         // A short page ends load-more; the "no more" footer is hidden after a refresh
         // (loadMoreEnd(true)) and shown after an appended page.
         if (size < limit) {
-            classAdapter.loadMoreEnd(!isRefresh);
+            classAdapter.loadMoreEnd(isRefresh);
         } else {
             classAdapter.loadMoreComplete();
         }

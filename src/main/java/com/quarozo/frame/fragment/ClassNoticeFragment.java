@@ -131,11 +131,16 @@ public class ClassNoticeFragment extends BaseFragment {
     @Override
     public void getDataFromNet() {
         // classId is not checked, so a missing argument still sends a request with a null id.
+        final int requestOffset = offset;
         RequestUtil.getInstance().getClassNotices(classId, limit, offset)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<ClassNoteData>>(getActivity(), binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<ClassNoteData> httpResponse) {
+                        // an answer for a page that a refresh has since replaced is dropped
+                        if (requestOffset != offset) {
+                            return;
+                        }
                         List<ClassNoticeBean> data = httpResponse.getData().getResults();
                         // Offset 0 means a first load or a refresh, which replaces the list.
                         setData(offset == 0, data);
@@ -144,9 +149,14 @@ public class ClassNoticeFragment extends BaseFragment {
                     @Override
                     public void onFailure(int code, String message) {
                         super.onFailure(code, message);
-                        // Any failure clears the whole list and shows the empty view, even when
-                        // the failed request was a load-more page.
-                        classNoticeAdapter.setNewData(null);
+                        // A failed refresh clears the list and shows the empty view; a failed page
+                        // keeps the rows and is asked for again from the load-more row.
+                        if (offset == 0) {
+                            classNoticeAdapter.setNewData(null);
+                        } else {
+                            offset -= limit;
+                            classNoticeAdapter.loadMoreFail();
+                        }
                     }
                 });
 
@@ -168,7 +178,7 @@ public class ClassNoticeFragment extends BaseFragment {
         // After a refresh loadMoreEnd(true) hides the end footer; after a later page it stays
         // visible.
         if (size < limit) {
-            classNoticeAdapter.loadMoreEnd(!isRefresh);
+            classNoticeAdapter.loadMoreEnd(isRefresh);
         } else {
             classNoticeAdapter.loadMoreComplete();
         }

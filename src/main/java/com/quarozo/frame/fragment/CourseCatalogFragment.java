@@ -298,8 +298,7 @@ public class CourseCatalogFragment extends BaseFragment {
 
     /**
      * Plays the first video that has a link when last_video_id is "0"; otherwise it resumes the
-     * matching video at last_point seconds times 1000, so 12.5 seconds becomes 12500 ms (the float
-     * is truncated when cast to long). If nothing matches and nothing has started, it resets to
+     * matching video at last_point seconds times 1000, so 12.5 seconds becomes 12500 ms. If nothing matches and nothing has started, it resets to
      * "0" and tries once more. isStartPlay is set before the second call, so it cannot recurse
      * again. If no video has a link, nothing plays.
      */
@@ -317,7 +316,7 @@ public class CourseCatalogFragment extends BaseFragment {
                 }
 
                 if (lastPoint.getLast_video_id().equals(playItem.getStructureBean().getId())&&!TextUtils.isEmpty(playItem.getStructureBean().getLink())) {
-                    playPosition(courseCatalogAdapter, i, (long) lastPoint.getLast_point() * 1000L);
+                    playPosition(courseCatalogAdapter, i, (long) (lastPoint.getLast_point() * 1000L));
                     return;
 
                 }

@@ -114,11 +114,9 @@ public class CourseIntroFragment extends BaseFragment {
                 teacherIntroBinding.tvTeacherIntro.setText(lecturersBean.getLecturerIntroduction());
                 lecturersBean.getOrganization();
 
-                // Both labels use getOrganization, so the name line and the title line show the
-                // same value.
-                String labelTeacher= "主讲人："+lecturersBean.getOrganization();
+                String labelTeacher= "主讲人："+lecturersBean.getLecturerName();
 
-                String labelTitle = "职务："+lecturersBean.getOrganization();
+                String labelTitle = "职务："+lecturersBean.getPosition();
 
                 SpannableStringBuilder teacherSpan = new SpannableStringBuilder(labelTeacher);
 
@@ -127,9 +125,9 @@ public class CourseIntroFragment extends BaseFragment {
                 ForegroundColorSpan  blackSpan = new ForegroundColorSpan(Color.parseColor("#9B9B9B"));
 
                 // Prefix lengths match the labels: "主讲人：" is 4 characters and "职务：" is 3. The
-                // value span ends at length()-1, so the final character is left out of it.
+                // value span runs to the end of the label.
                 teacherSpan.setSpan(blackSpan,0,4,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                teacherSpan.setSpan(colorSpan,4,labelTeacher.length()-1,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                teacherSpan.setSpan(colorSpan,4,labelTeacher.length(),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
                 teacherIntroBinding.tvTeacherName.setText(teacherSpan);
 
@@ -137,11 +135,9 @@ public class CourseIntroFragment extends BaseFragment {
                 SpannableStringBuilder titleSpan = new SpannableStringBuilder(labelTitle);
 
                 titleSpan.setSpan(blackSpan,0,3,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                titleSpan.setSpan(colorSpan,3,labelTitle.length()-1,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                titleSpan.setSpan(colorSpan,3,labelTitle.length(),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-                // This second setText replaces the name text set above, so only the title span is
-                // shown in tvTeacherName.
-                teacherIntroBinding.tvTeacherName.setText(titleSpan);
+                teacherIntroBinding.tvTeacherJob.setText(titleSpan);
                 binding.llTeacherIntro.addView(teacherIntroBinding.getRoot());
 
 

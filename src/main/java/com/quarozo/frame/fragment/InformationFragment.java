@@ -182,13 +182,14 @@ public class InformationFragment extends BaseFragment implements
                 .getNewsPlatBean().compose(RxUtils.applySchedulers()).subscribe(new BaseObserver<HttpResponse<List<PlatformBean>>>(getActivity()) {
             @Override
             public void onSuccess(HttpResponse<List<PlatformBean>> listHttpResponse) {
-                // The first platform becomes the active one, so an empty response makes get(0)
-                // throw. Only a first entry named "全部" is marked selected; otherwise no entry is
-                // highlighted.
+                // The first platform, if any, becomes the active one. Only a first entry named
+                // "全部" is marked selected; otherwise no entry is highlighted.
                 mPlatformBeans.clear();
                 mTagMenus.clear();
                 mPlatformBeans.addAll(listHttpResponse.getData());
-                mPlatformId = mPlatformBeans.get(0).getId();
+                if (!mPlatformBeans.isEmpty()) {
+                    mPlatformId = mPlatformBeans.get(0).getId();
+                }
                 mTagMenus = new ArrayList<>();
                 for (int i = 0; i < mPlatformBeans.size(); i++) {
                     ClassMenuBean menu = new ClassMenuBean();
@@ -211,14 +212,17 @@ public class InformationFragment extends BaseFragment implements
 
     @Override
     public void getDataFromNet() {
+        final int requestOffset = offset;
         RequestUtil.getInstance()
                 .getNews(mPlatformId, limit, offset)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DataBean<NewsBean>>>(getActivity()) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<NewsBean>> newsHttpResponse) {
-                        // Failure stops the refresh spinner but leaves the load-more footer in its
-                        // loading state.
+                        // an answer for a page that a refresh has since replaced is dropped
+                        if (requestOffset != offset) {
+                            return;
+                        }
                         setData(newsHttpResponse.getData().getResults());
                     }
 
@@ -226,6 +230,11 @@ public class InformationFragment extends BaseFragment implements
                     public void onFailure(int code, String message) {
                         super.onFailure(code, message);
                         binding.swipView.setRefreshing(false);
+                        // a failed page is asked for again from the load-more row
+                        if (offset > 0) {
+                            offset -= limit;
+                            mNewsAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -263,17 +272,20 @@ public class InformationFragment extends BaseFragment implements
 
     @Override
     public void onRefresh() {
+        // a page still waiting out its delay is not asked for
+        binding.rcyClass.removeCallbacks(loadMore);
         offset = 0;
         getDataFromNet();
     }
 
+    // The one-second delay postpones the request. offset is raised only when the delay ends.
+    private final Runnable loadMore = () -> {
+        offset += limit;
+        getDataFromNet();
+    };
+
     @Override
     public void onLoadMoreRequested() {
-        // The one-second delay postpones the request. offset is raised only when the delay ends,
-        // so a refresh within that second can be overtaken by the delayed page.
-        binding.rcyClass.postDelayed(() -> {
-            offset += limit;
-            getDataFromNet();
-        }, 1000);
+        binding.rcyClass.postDelayed(loadMore, 1000);
     }
 }

@@ -99,12 +99,26 @@ public class ListFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public void getDataFromNet() {
         // The argument order here is offset then limit, unlike the news request, which takes limit
         // then offset.
+        final int requestOffset = offset;
         RequestUtil.getInstance().getListFragment(id, offset, limit).compose(RxUtils.applySchedulers()).subscribe(new BaseObserver<HttpResponse<DataBean<CourseDetailsBean>>>(getActivity()) {
             @Override
             public void onSuccess(HttpResponse<DataBean<CourseDetailsBean>> listHttpResponse) {
-                // No onFailure override, so on error the refresh spinner and load-more footer keep
-                // their current state.
+                // an answer for a page that a refresh has since replaced is dropped
+                if (requestOffset != offset) {
+                    return;
+                }
                 setData(listHttpResponse.getData().getResults());
+            }
+
+            @Override
+            public void onFailure(int errorCode, String errorMsg) {
+                super.onFailure(errorCode, errorMsg);
+                // the spinner stops; a failed page is asked for again from the load-more row
+                binding.swipView.setRefreshing(false);
+                if (offset > 0) {
+                    offset -= limit;
+                    mCourseMoreAdapter.loadMoreFail();
+                }
             }
 
         });
@@ -112,21 +126,25 @@ public class ListFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     @Override
     public void onRefresh() {
+        // a page still waiting out its delay is not asked for
+        binding.recView.removeCallbacks(loadMore);
         offset = 0;
         getDataFromNet();
     }
 
+    // offset moves by limit only after the one-second delay. For example, pages load at
+    // offsets 0, 10, 20, and so on.
+    private final Runnable loadMore = new Runnable() {
+        @Override
+        public void run() {
+            offset += limit;
+            getDataFromNet();
+        }
+    };
+
     @Override
     public void onLoadMoreRequested() {
-        // offset moves by limit only after the one-second delay. For example, pages load at
-        // offsets 0, 10, 20, and so on.
-        binding.recView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                offset += limit;
-                getDataFromNet();
-            }
-        }, 1000);
+        binding.recView.postDelayed(loadMore, 1000);
     }
 
 

@@ -121,10 +121,15 @@ public class LocalCourseFragment extends BaseFragment implements SwipeRefreshLay
         // Every request uses this fixed platform id, whatever platform was selected. categoryId is
         // never assigned here, so it is always sent as null.
         mPlatformId = "-666";
+        final int requestOffset = offset;
         RequestUtil.getInstance().getLocalList(limit,offset,categoryId,mPlatformId).compose(RxUtils.applySchedulers()).subscribe(new BaseObserver<HttpResponse<DataBean<LocalCourseBean>>>(getActivity()) {
             @Override
             public void onSuccess(HttpResponse<DataBean<LocalCourseBean>> listHttpResponse) {
                 binding.swipView.setRefreshing(false);
+                // an answer for a page that a refresh has since replaced is dropped
+                if (requestOffset != offset) {
+                    return;
+                }
                 setData(offset == 0, listHttpResponse.getData().getResults());
             }
 
@@ -132,6 +137,11 @@ public class LocalCourseFragment extends BaseFragment implements SwipeRefreshLay
             public void onFailure(int code, String message) {
                 super.onFailure(code, message);
                 binding.swipView.setRefreshing(false);
+                // a failed page is asked for again from the load-more row
+                if (offset > 0) {
+                    offset -= limit;
+                    mLocalCourseAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -149,9 +159,9 @@ public class LocalCourseFragment extends BaseFragment implements SwipeRefreshLay
             }
         }
         if (size < limit) {
-            // loadMoreEnd(!isRefresh) hides the end footer after a short first page and shows it
+            // loadMoreEnd(isRefresh) hides the end footer after a short first page and shows it
             // only after a later page.
-            mLocalCourseAdapter.loadMoreEnd(!isRefresh);
+            mLocalCourseAdapter.loadMoreEnd(isRefresh);
         } else {
             mLocalCourseAdapter.loadMoreComplete();
         }
@@ -172,9 +182,10 @@ public class LocalCourseFragment extends BaseFragment implements SwipeRefreshLay
                 mPlatformBeans.clear();
                 mTagMenus.clear();
                 mPlatformBeans.addAll(listHttpResponse.getData());
-                // An empty platform list makes get(0) throw. The id set here is overwritten by
-                // getList anyway.
-                mPlatformId = mPlatformBeans.get(0).getId();
+                // The id set here is overwritten by getList anyway; an empty platform list leaves it.
+                if (!mPlatformBeans.isEmpty()) {
+                    mPlatformId = mPlatformBeans.get(0).getId();
+                }
                 mTagMenus = new ArrayList<>();
                 for (int i = 0; i < mPlatformBeans.size(); i++) {
                     ClassMenuBean menu = new ClassMenuBean();

@@ -176,8 +176,8 @@ public class ResourceClassFragment extends BaseFragment {
     @Override
     public void initListener() {
         binding.swipView.setOnRefreshListener(() -> {
-            // Reloads the menu on refresh only when the adapter reports no data list.
-            if (classMenuAdapter.getData() == null) {
+            // Reloads the menu on refresh only when the menu has no items (its request failed).
+            if (classMenuAdapter.getData().isEmpty()) {
                 getMenu();
             }
             isLoadMore = false;
@@ -239,6 +239,7 @@ public class ResourceClassFragment extends BaseFragment {
         map.put("state", platformId);
         map.put("limit", String.valueOf(limit));
         map.put("offset", String.valueOf(offset));
+        final int requestOffset = offset;
 
         RequestUtil.getInstance()
                 .getClassList(map)
@@ -246,6 +247,11 @@ public class ResourceClassFragment extends BaseFragment {
                 .subscribe(new BaseObserver<HttpResponse<ClassListData>>(getActivity(), binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<ClassListData> classListDataHttpResponse) {
+                        // an answer for a page that a refresh or a menu tap has since replaced is
+                        // dropped
+                        if (requestOffset != offset) {
+                            return;
+                        }
                         if (classListDataHttpResponse != null) {
                             if (classListDataHttpResponse.getData() != null && classListDataHttpResponse.getData().getResults() != null && classListDataHttpResponse.getData().getResults()
                                     .size() > 0) {
@@ -278,9 +284,13 @@ public class ResourceClassFragment extends BaseFragment {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         super.onFailure(errorCode, msg);
-                        // Any failure clears the list, including rows from earlier pages, and
-                        // marks the load-more attempt as failed.
-                        classAdapter.setNewData(null);
+                        // A failed refresh clears the list; a failed page keeps the rows, goes
+                        // back one page and is asked for again from the load-more row.
+                        if (isLoadMore) {
+                            offset -= limit;
+                        } else {
+                            classAdapter.setNewData(null);
+                        }
                         classAdapter.loadMoreFail();
                     }
                 });
@@ -305,7 +315,7 @@ public class ResourceClassFragment extends BaseFragment {
         // shown only after a load-more; for example, a first page of 7 rows ends loading without
         // that footer.
         if (size < limit) {
-            classAdapter.loadMoreEnd(!isRefresh);
+            classAdapter.loadMoreEnd(isRefresh);
         } else {
             classAdapter.loadMoreComplete();
         }

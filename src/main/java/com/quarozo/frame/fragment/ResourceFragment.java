@@ -70,9 +70,11 @@ public class ResourceFragment extends BaseFragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The cached root is reused the same way as in the class fragment; tabs and requests were
-        // set up when the root was first made and are not repeated.
+        // set up when the root was first made and are not repeated; the event registration that
+        // onDestroyView dropped is made again.
         if (mView != null) {
             container.removeView(mView);
+            EventBus.getDefault().register(this);
             return mView;
         }
 

@@ -99,8 +99,8 @@ public class StudyFinishFragment extends BaseFragment implements SwipeRefreshLay
         // 20. This listener takes the place of the fragment's own onLoadMoreRequested, which is
         // never registered here.
         mMyLocalCourseAdapter.setOnLoadMoreListener(() -> {
-            // The offset is moved forward before the request returns, so a failed request still
-            // leaves the next page skipped.
+            // The offset is moved forward before the request returns; a failed request moves it
+            // back.
             offset = limit + offset;
             getList();
         });
@@ -145,23 +145,29 @@ public class StudyFinishFragment extends BaseFragment implements SwipeRefreshLay
 
 
     public void getList() {
-        // The current offset is read when the request is made, but setData reads offset again when
-        // the response arrives. A refresh during a load-more can change offset in between.
+        // The current offset is read when the request is made; an answer that arrives after a
+        // refresh has changed it is dropped.
+        final int requestOffset = offset;
         RequestUtil.getInstance().getMyCourseComplete(id, offset, limit).compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DataBean<CourseBean>>>(getActivity(), binding.swipeLayout) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<CourseBean>> response) {
 
-                        // An empty page never reaches setData, so load-more is not ended or
-                        // completed for it. On a first page, the old rows also stay in place.
-                        if (response.getData().getResults().size() > 0) {
-                            setData(response.getData().getResults());
+                        if (requestOffset != offset) {
+                            return;
                         }
+                        // An empty page ends load-more; on a first page it clears the old rows.
+                        setData(response.getData().getResults());
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
+                        // a failed page is asked for again from the load-more row
+                        if (offset > 0) {
+                            offset -= limit;
+                            mMyLocalCourseAdapter.loadMoreFail();
+                        }
                     }
 
                 });

@@ -87,8 +87,8 @@ public class StudyFragment extends BaseFragment implements SwipeRefreshLayout.On
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_study, container, false);
         view = binding.getRoot();
-        // The first onResume after creation skips the learning totals. Since the flag is never
-        // cleared here, later resumes skip them too.
+        // The first onResume after creation skips the learning totals; MainActivity clears the
+        // flag and fetches them when the study page is selected, and later resumes fetch them.
         isResumeCreate = true;
         initView();
         initData();

@@ -156,22 +156,27 @@ public class StudyNowFragment extends BaseFragment implements SwipeRefreshLayout
 
 
     public void getList() {
-        // setData uses the offset value current when the response arrives, not the one sent with
-        // the request.
+        // An answer that arrives after a refresh has changed the offset sent with it is dropped.
+        final int requestOffset = offset;
         RequestUtil.getInstance().getMyCourseLearning(id, offset, limit).compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DataBean<CourseBean>>>(getActivity(), binding.swipeLayout) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<CourseBean>> response) {
-                        // An empty page is dropped without ending load-more and without clearing
-                        // old rows.
-                        if (response.getData().getResults().size() > 0) {
-                            setData(response.getData().getResults());
+                        if (requestOffset != offset) {
+                            return;
                         }
+                        // An empty page ends load-more; on a first page it clears the old rows.
+                        setData(response.getData().getResults());
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
+                        // a failed page is asked for again from the load-more row
+                        if (offset > 0) {
+                            offset -= limit;
+                            mMyLocalCourseAdapter.loadMoreFail();
+                        }
                     }
 
                 });

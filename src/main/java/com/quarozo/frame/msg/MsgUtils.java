@@ -49,8 +49,8 @@ public class MsgUtils {
         // certificate, "5" exam resource, "6" message list; unknown types stay -1 and do nothing.
         int mType = -1;
         String messageType = messageBean.getMessageType();
-        // Switching on a String throws NullPointerException if getMessageType() returns null.
-        switch (messageType) {
+        // A missing type is switched on as "null", an unknown type.
+        switch (String.valueOf(messageType)) {
             case "1":
                 //补考
                 mType = 0;

@@ -130,7 +130,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
             } else {
                 if (((HttpResponse) t).getMsg() != null) {
 
-                    // 700 is the local code for a logical failure; disposeEorCode toasts it again.
+                    // 700 is the local code for a logical failure; disposeEorCode toasts it.
                     onFailure(700, ((HttpResponse) t).getMsg());
                 } else {
 
@@ -225,7 +225,10 @@ public abstract class BaseObserver<T> implements Observer<T> {
         // Code -1 (network-level failure) shows no toast.
         if (errorCode == -1 && mContext != null) {//表示网络连接异常，不能弹出链接
         } else {
-            ToastUtils.toast(mContext, errorMsg);
+            // code 700 is toasted once, by disposeEorCode
+            if (errorCode != 700) {
+                ToastUtils.toast(mContext, errorMsg);
+            }
             disposeEorCode(errorMsg, errorCode);
 
         }

@@ -39,6 +39,7 @@ import com.quarozo.frame.utils.ExoPlayerUtil;
 import com.quarozo.frame.utils.FileNameGenerator;
 import com.quarozo.frame.utils.SPUserUtils;
 import com.quarozo.frame.utils.TimeUtil;
+import com.net.globle.AppConfig;
 import com.net.response.HttpResponse;
 import com.net.util.RxUtils;
 
@@ -206,7 +207,9 @@ public class CourseDetailsPlayActivity extends BaseActivity {
                 .subscribe(new BaseObserver<HttpResponse>(this) {
                     @Override
                     public void onSuccess(HttpResponse o) {
-                        time = 0;
+                        synchronized (CourseDetailsPlayActivity.this) {
+                            time = 0;
+                        }
                     }
                 });
 
@@ -221,7 +224,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
     /**
      * Runs on a Timer thread. Only messages are posted to handler here, so all reporting happens
      * on the main thread. Note that time is updated on this thread but reset to zero on the main
-     * thread.
+     * thread, both under the activity's lock.
      */
     private void startHeaterTimer() {
         timer = new Timer();
@@ -230,13 +233,15 @@ public class CourseDetailsPlayActivity extends BaseActivity {
             public void run() {
                 if (exoPlayer.isPlaying()){
                     handler.sendEmptyMessage(HEAT);
-                    time += period;
-                    // time grows by period (10000 ms) each tick, so this equality hits after six
-                    // playing ticks; if period stops dividing 60000 evenly, the check is never
-                    // true and progress is never uploaded from here.
-                    if (time == 60000){
-                        time = 0;
-                        handler.sendEmptyMessage(UPLOAD_PROGRESS);
+                    synchronized (CourseDetailsPlayActivity.this) {
+                        time += period;
+                        // time grows by period (10000 ms) each tick, so this equality hits after six
+                        // playing ticks; if period stops dividing 60000 evenly, the check is never
+                        // true and progress is never uploaded from here.
+                        if (time == 60000){
+                            time = 0;
+                            handler.sendEmptyMessage(UPLOAD_PROGRESS);
+                        }
                     }
                 }
             }
@@ -386,7 +391,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
 
         @Override
         public void onPlayerError(@Nullable ExoPlaybackException e) {
-            Log.i("TAG",e.getMessage());
+            Log.i("TAG", String.valueOf(e));
         }
 
         //开始播放视频
@@ -465,7 +470,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
         requestNonce = videoId + "_" + get6MD5WithString(String.valueOf(random.nextInt(Integer.MAX_VALUE)));
         HttpRetrofit.getRetrofit()
                 .create(UserApi.class)
-                .videoPlayHeat(heatInterval, eventType, platformName, currentPosition, playPosition, totalPlayTime, playSpeed, timestamp, userId, heatCourseId, heatVideoId, clientChannel, videoDuration, requestNonce, sequence + "",platformType)
+                .videoPlayHeat(AppConfig.heatUrl(), heatInterval, eventType, platformName, currentPosition, playPosition, totalPlayTime, playSpeed, timestamp, userId, heatCourseId, heatVideoId, clientChannel, videoDuration, requestNonce, sequence + "",platformType)
                 .compose(RxUtils.applySchedulers())
                 .safeSubscribe(new BaseObserver<HeatBean>(this) {
                     @Override

@@ -74,11 +74,16 @@ public class CourseListActivity extends BaseActivity implements SwipeRefreshLayo
     }
     @Override
     public void getDataFromNet() {
+        final int requestOffset = offset;
         RequestUtil.getInstance().getColumnMoreData(id, limit,offset)
                 .compose(RxUtils.<HttpResponse<HomeRecommendBean.ColumnBean.ResourcesBean>>applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<HomeRecommendBean.ColumnBean.ResourcesBean>>(this) {
                     @Override
                     public void onSuccess(HttpResponse<HomeRecommendBean.ColumnBean.ResourcesBean> courseDetailsBeanHttpResponse) {
+                        // an answer for a page that a refresh has since replaced is dropped
+                        if (requestOffset != offset) {
+                            return;
+                        }
                         // Every item is marked type 0 before display, so the adapter shows all of
                         // them with one layout.
                         for (CourseItemBean b : courseDetailsBeanHttpResponse.getData().getResults()) {
@@ -86,22 +91,35 @@ public class CourseListActivity extends BaseActivity implements SwipeRefreshLayo
                         }
                         setData(courseDetailsBeanHttpResponse.getData().getResults());
                     }
+
+                    @Override
+                    public void onFailure(int errorCode, String errorMsg) {
+                        super.onFailure(errorCode, errorMsg);
+                        // the spinner stops; a failed page is asked for again from the load-more row
+                        binding.swipView.setRefreshing(false);
+                        if (offset > 0) {
+                            offset -= limit;
+                            mCourseMoreAdapter.loadMoreFail();
+                        }
+                    }
                 });
     }
     @Override
     public void onRefresh() {
-        // Resetting offset makes setData replace the list instead of appending to it.
+        // Resetting offset makes setData replace the list instead of appending to it; a page still
+        // waiting out its delay is not asked for.
+        binding.recView.removeCallbacks(loadMore);
         offset = 0;
         getDataFromNet();
     }
+    // offset moves forward only when the delayed request starts; a failed request moves it back.
+    private final Runnable loadMore = () -> {
+        offset += limit;
+        getDataFromNet();
+    };
     @Override
     public void onLoadMoreRequested() {
-        // offset moves forward only when the delayed request starts. A failed request leaves it
-        // advanced, so the next load-more skips a page.
-        binding.recView.postDelayed(() -> {
-            offset += limit;
-            getDataFromNet();
-        }, 1000);
+        binding.recView.postDelayed(loadMore, 1000);
     }
     /**
      * A page shorter than limit is taken as the last one and turns load-more off. A full page

@@ -172,8 +172,11 @@ public class LearningFilesActivity extends BaseActivity {
             @Override
             public void onSuccess(HttpResponse<ArrayList<Integer>> strings) {
                 // The list is sorted in place, so the first item is the earliest year and the last
-                // is the latest. An empty list throws at the get(0) call below.
+                // is the latest. An empty list leaves the label and the picker unset.
                 List<Integer> year = strings.getData();
+                if (year.isEmpty()) {
+                    return;
+                }
                 Collections.sort(year);
                 startDate = DateUtil.strToDateLong(String.valueOf(year.get(0)) + "");
                 // The label shows the latest year, for example "2023年" when the years are 2021,

@@ -284,8 +284,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             intent.putExtra("resource_title", "忘记密码");
             startActivity(intent);
         } else if (vId == R.id.rl_see) {
-            // With true, the password field switches to masked display.
-            setPasswordEye(binding.etPassword, true);
+            // A masked password is shown, a shown one masked again (true masks).
+            setPasswordEye(binding.etPassword, !(binding.etPassword.getTransformationMethod() instanceof PasswordTransformationMethod));
         } else if (vId == R.id.tv_login) {
             clickLogin();
         } else if (vId == R.id.tv_get_code) {
@@ -324,11 +324,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         if (see) {
             // Both the shown and hidden branches set the same input type and change only the
             // transformation method. The cursor is moved back to the end each time.
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
             editText.setSelection(editText.getText().toString().length());
         } else {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             editText.setSelection(editText.getText().toString().length());
         }
@@ -519,6 +519,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         // The timer ticks every second and starts at once. The first tick takes the count from 60
         // to 59, so the button shows 59s down to 1s and is enabled again on the 60th tick.
         totalTime = 60;
+        // a countdown already running (the code was asked for again) stops
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -546,6 +550,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -72,7 +72,10 @@ public class MainActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getPushIntent(getIntent());
+    // a screen made again (rotation) has handled its launch intent already
+    if (savedInstanceState == null) {
+      getPushIntent(getIntent());
+    }
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
     MUIStatusBarHelper.translucent(this, getResources().getColor(R.color.color_0));

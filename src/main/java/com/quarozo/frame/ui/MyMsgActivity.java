@@ -156,7 +156,7 @@ public class MyMsgActivity extends BaseActivity {
     @Override
     public void getDataFromNet() {
         // The offset is bumped before the request goes out. If a load-more request fails, offset
-        // stays advanced, so the next load-more skips that page.
+        // goes back, so the next load-more asks for that page again.
         if(isLoadMore){
             offset = offset+limit;
         }else{
@@ -205,8 +205,13 @@ public class MyMsgActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String message) {
                         super.onFailure(code, message);
-                        // Stops the pull-to-refresh spinner, since no success branch will run.
+                        // Stops the pull-to-refresh spinner, since no success branch will run; a
+                        // failed page is asked for again from the load-more row.
                         binding.swipeView.setRefreshing(false);
+                        if (isLoadMore) {
+                            offset -= limit;
+                            mMsgAdapter.loadMoreFail();
+                        }
                     }
 
 
@@ -229,7 +234,7 @@ public class MyMsgActivity extends BaseActivity {
         }
         if (size < limit) {
             //没有更多数据了
-            mMsgAdapter.loadMoreEnd(!isRefresh);
+            mMsgAdapter.loadMoreEnd(isRefresh);
         } else {
             mMsgAdapter.loadMoreComplete();
         }
@@ -293,9 +298,15 @@ public class MyMsgActivity extends BaseActivity {
                             mMsgAdapter.getData().clear();
                             mMsgAdapter.notifyDataSetChanged();
                         }else {
-                            // Removes by the position captured at click time. If the list changed
-                            // while the request ran, a different row may be removed.
-                            mMsgAdapter.remove(position);
+                            // Removes the row of the deleted id, wherever the list has it now; the
+                            // next page starts one earlier, as the server list lost one message.
+                            for (int i = 0; i < mMsgAdapter.getData().size(); i++) {
+                                if (id.equals(mMsgAdapter.getData().get(i).getId())) {
+                                    mMsgAdapter.remove(i);
+                                    offset--;
+                                    break;
+                                }
+                            }
                         }
                     }
                 });

@@ -181,7 +181,7 @@ public class SearchActivity extends BaseActivity implements MyTagLayout.OnTagCli
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String keytag = binding.etSearch.getText().toString().trim();
             // The keyword is saved twice, here and in toSearchResultActivity. An empty keyword
-            // after trimming is still saved and searched.
+            // after trimming is searched but not saved (saveSearchHistory skips it).
             SPUserUtils.getInstance().saveSearchHistory(keytag);
             initSearchHistoryData();
             toSearchResultActivity(keytag);

@@ -91,11 +91,11 @@ public class PlatFormPopW implements PopupWindow.OnDismissListener {
         // it is shown.
         container.measure(0, 0);
         int[] location = new int[2];
+        // y is the parent's top on screen; only when that is 0 does the visible-rect branch below
+        // run.
+        parent.getLocationOnScreen(location);
         int x = location[0];
         int y = location[1];
-        // location is read into x and y before getLocationOnScreen fills it, so y is always 0 here
-        // and the visible-rect branch below always runs.
-        parent.getLocationOnScreen(location);
         if (y == 0) {
             Rect rect = new Rect();
             parent.getGlobalVisibleRect(rect);
@@ -216,13 +216,15 @@ public class PlatFormPopW implements PopupWindow.OnDismissListener {
                 List<TagMenu> tagMenus = platformTagLayoutSelf.getmTags();
                 // When the tapped parent tag is selected and has children, its children are
                 // cleared and shown in the other list, and the listener gets no onTagClick.
-                // Otherwise the click goes to the listener.
+                // Otherwise the child list of an earlier parent is emptied, so that OK reads this
+                // parent, and the click goes to the listener.
                 if (tagMenus.get(fatherPosition).isSelected() && tagMenus.get(fatherPosition).getChildren() != null && tagMenus.get(fatherPosition).getChildren().size() != 0) {
                     for (int j = 0; j < tagMenus.get(fatherPosition).getChildren().size(); j++) {
                         tagMenus.get(fatherPosition).getChildren().get(j).setSelected(false);
                     }
                     setOtherformTagLayoutSelf(tagMenus.get(fatherPosition).getChildren());
                 }else{
+                    platformTagLayoutOther.setTags(null);
                     if (platFormItemClick != null) {
                         platFormItemClick.onTagClick(fatherPosition, tagContent);
                     }

@@ -89,8 +89,10 @@ public class VideoProgress extends View {
         // whole index marks a single cell.
         int min = (int) Math.floor(index);
         int max = (int) Math.ceil(index);
-        // A ratio of 1.0 makes the index equal datas.length, so nothing is marked.
-        if (min >= datas.length || max >= datas.length) return;
+        // A ratio of 1.0 makes the index equal datas.length, so nothing is marked; within the last
+        // cell, ceil points past the end and only that cell is marked.
+        if (min >= datas.length) return;
+        max = Math.min(max, datas.length - 1);
         if (datas[min] == 0 || datas[max] == 0) {
             datas[min] = 1;
             datas[max] = 1;

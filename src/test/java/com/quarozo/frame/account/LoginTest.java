@@ -27,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Set;
 
 /** The start and J1, J2, J5: logging in by password and by SMS code, and the forced re-login. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +81,9 @@ public class LoginTest {
 
     @Test
     public void smsCodeLogin() {
-        LoginActivity activity = agreedLogin();
+        SPUserUtils.getInstance().setPrivacyAgreement(true);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = controller.get();
         activity.findViewById(R.id.tv_change_type).performClick();
         activity.findViewById(R.id.tv_get_code).performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
@@ -93,6 +97,30 @@ public class LoginTest {
         type(activity, R.id.et_password, AppServer.lastCode(PHONE));
         activity.findViewById(R.id.tv_login).performClick();
         assertEquals(MainActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        // the countdown stops with the screen
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void askingForTheCodeTwiceKeepsOneCountdownThatStopsWithTheScreen() {
+        SPUserUtils.getInstance().setPrivacyAgreement(true);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = controller.get();
+        activity.findViewById(R.id.tv_change_type).performClick();
+        type(activity, R.id.et_phone, PHONE);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        activity.findViewById(R.id.tv_get_code).performClick();
+        activity.findViewById(R.id.tv_get_code).performClick();
+        await(() -> ShadowToast.shownToastCount() == 2);
+        await(() -> countdowns(before) == 1);
+        controller.pause().stop().destroy();
+        await(() -> countdowns(before) == 0);
+    }
+
+    /** Countdown (java.util.Timer) threads started since the set was taken that still run. */
+    private static long countdowns(Set<Thread> before) {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> !before.contains(t) && t.getName().startsWith("Timer-")).count();
     }
 
     @Test

@@ -37,14 +37,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
 
+import drarilix.ycj.videolibrary.listener.VideoInfoListener;
 import drarilix.ycj.videolibrary.video.ExoUserPlayer;
+import drarilix.ycj.videolibrary.widget.VideoProgress;
 
 /**
  * J11 open a list item by its type, J23 course details and sign-up, J24 the player (catalogue,
@@ -140,11 +144,31 @@ public class CourseTest {
     }
 
     @Test
+    public void aPlayerErrorWithoutAnExceptionKeepsThePlayerOpen() throws Exception {
+        CourseSignUpActivity details = launch(CourseSignUpActivity.class, tapRow(openColumn("601", "精品课程"), 2));
+        ActivityController<CourseDetailsPlayActivity> player = openPlayer(details);
+        Field listener = CourseDetailsPlayActivity.class.getDeclaredField("videoInfoListener");
+        listener.setAccessible(true);
+        ((VideoInfoListener) listener.get(player.get())).onPlayerError(null);
+        assertFalse(player.get().isFinishing());
+        player.pause().stop().destroy();
+    }
+
+    @Test
+    public void theProgressLineMarksTheCellOfThePlayRatioTheLastOneToo() {
+        int[] cells = new int[4];
+        VideoProgress progress = new VideoProgress(RuntimeEnvironment.getApplication());
+        progress.setDrawData(cells, 400);
+        progress.setLine(0.9);
+        assertEquals(1, cells[3]);
+    }
+
+    @Test
     public void repeatedHeartbeatFailuresPauseAndWarn() throws Exception {
         CourseSignUpActivity details = launch(CourseSignUpActivity.class, tapRow(openColumn("601", "精品课程"), 1));
         // the statistics host stops answering; the app's own server still does
         try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty("http.proxyPort", String.valueOf(free.getLocalPort()));
+            System.setProperty("app.heat.url", "http://127.0.0.1:" + free.getLocalPort() + "/heartbeat");
         }
         ActivityController<CourseDetailsPlayActivity> player = openPlayer(details);
         View screen = player.get().getWindow().getDecorView();

@@ -4,6 +4,7 @@ import static com.quarozo.frame.TestSupport.await;
 import static com.quarozo.frame.TestSupport.launch;
 import static com.quarozo.frame.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,6 +142,15 @@ public class ExamsCertificatesArchiveTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> "2024年".equals(year.getText().toString()) && "12.5".equals(sum.getText().toString()));
         assertTrue(texts(a.getWindow().getDecorView()).contains("法治素养专题研修班\n课程学习\n新时代法治建设专题"));
+    }
+
+    @Test
+    public void anArchiveWithoutYearsStillOpens() {
+        server.empty("learnArchive");
+        LearningFilesActivity a = launch(LearningFilesActivity.class, fromMe(4, "LearningFilesActivity"));
+        long until = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > until);
+        assertFalse(a.isFinishing());
     }
 
     /** Opens the Me tab's row and returns the intent of the screen it starts. */

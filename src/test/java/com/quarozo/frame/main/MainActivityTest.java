@@ -157,6 +157,9 @@ public class MainActivityTest {
         TestSupport.launch(MainActivity.class, push);
         started("MyMsgActivity");
         await(() -> unread() == 3);
+
+        // a push without a message type still starts the main screen
+        TestSupport.launch(MainActivity.class, new Intent().putExtra("PushMsg", "{\"id\":\"402\",\"title\":\"考试通知\"}"));
     }
 
     /** J8: a newer version is offered, downloaded and handed to the installer. */

@@ -12,9 +12,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quarozo.frame.R;
 import com.quarozo.frame.TestSupport;
 import com.quarozo.frame.adapter.MsgAdapter;
@@ -25,6 +28,7 @@ import com.quarozo.frame.ui.MainActivity;
 import com.quarozo.frame.ui.MyCertificateActivity;
 import com.quarozo.frame.ui.MyExamActivity;
 import com.quarozo.frame.ui.MyMsgActivity;
+import com.quarozo.server.AppServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,13 +45,14 @@ import java.util.List;
 /** J36 my messages (list, load more, read, delete, manage menu) and J36b routing a message to its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMessagesTest {
+    private AppServer server;
     private MyMsgActivity activity;
     private RecyclerView list;
     private MsgAdapter adapter;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.startServer();
+        server = TestSupport.startServer();
         TestSupport.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.item_me).performClick();
@@ -91,6 +96,24 @@ public class MyMessagesTest {
         // manage → delete all → confirm: the list is empty
         manage(1);
         await(() -> adapter.getData().isEmpty());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainFromTheLoadMoreRow() {
+        server.down = true;
+        scrollTo(adapter.getItemCount() - 1);
+        await(() -> "服务不可用".equals(ShadowToast.getTextOfLatestToast()));
+        server.down = false;
+        row(adapter.getItemCount() - 1).performClick();
+        await(() -> adapter.getData().size() == 11);
+    }
+
+    @Test
+    public void aReboundRowDestroysItsOldWebView() {
+        BaseViewHolder holder = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        WebView old = (WebView) ((ViewGroup) holder.itemView.findViewById(R.id.llWebContainer)).getChildAt(0);
+        adapter.onBindViewHolder(holder, 0);
+        assertTrue(shadowOf(old).wasDestroyCalled());
     }
 
     @Test

@@ -25,10 +25,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quarozo.frame.R;
 import com.quarozo.frame.TestSupport;
+import com.quarozo.frame.bean.CourseItemBean;
 import com.quarozo.frame.fragment.InformationFragment;
 import com.quarozo.frame.fragment.ListFragment;
 import com.quarozo.frame.fragment.LocalCourseFragment;
@@ -46,6 +48,7 @@ import com.quarozo.frame.ui.SearchResultActivity;
 import com.quarozo.frame.ui.WebViewInformationActivity;
 import com.quarozo.frame.utils.SPUserUtils;
 import com.net.globle.AppConfig;
+import com.quarozo.server.AppServer;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Before;
@@ -73,12 +76,13 @@ import java.util.function.Predicate;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ResourceTabTest {
+    private AppServer server;
     private MainActivity main;
     private ResourceFragment resource;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.startServer();
+        server = TestSupport.startServer();
         TestSupport.login();
         main = launch(MainActivity.class, new Intent());
         await(() -> (resource = find(main.getSupportFragmentManager().getFragments(), ResourceFragment.class)) != null
@@ -115,6 +119,60 @@ public class ResourceTabTest {
         await(() -> adapter.getData().size() == 12);
         list.scrollToPosition(11);
         await(() -> texts(list).contains("基层治理能力提升班"));
+    }
+
+    @Test
+    public void columnMoreAsksAgainForAFailedPageAndARefreshDuringALoadShowsThePageOnce() {
+        CourseListActivity more = launch(CourseListActivity.class,
+                new Intent().putExtra("resource_id", "601").putExtra("resource_title", "精品课程"));
+        RecyclerView list = more.findViewById(R.id.rec_view);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        await(() -> adapter.getData().size() == 10);
+
+        // the second page fails; tapping the load-more row asks for it again
+        server.down = true;
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        await(() -> "服务不可用".equals(ShadowToast.getTextOfLatestToast()));
+        server.down = false;
+        tap(list, more.getString(R.string.load_more));
+        await(() -> adapter.getData().size() == 12);
+
+        // a refresh shows the first page and the list asks for the next one after its delay; a
+        // second refresh within that delay: each resource still shows once
+        more.onRefresh();
+        await(() -> adapter.getData().size() == 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        more.onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        long until = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > until);
+        assertEquals(12, adapter.getData().stream().map(item -> ((CourseItemBean) item).getResourceId()).distinct().count());
+        assertEquals(12, adapter.getData().size());
+    }
+
+    @Test
+    public void configuredListStopsRefreshingWhenTheRequestFails() {
+        View page = page(ListFragment.class, 4);
+        await(() -> texts(page).contains("应急管理实务"));
+        SwipeRefreshLayout swipe = page.findViewById(R.id.swip_view);
+        server.down = true;
+        swipe.setRefreshing(true);
+        find(resource.getChildFragmentManager().getFragments(), ListFragment.class).onRefresh();
+        await(() -> "服务不可用".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void noPlatformsStillListsLocalCoursesAndNews() {
+        server.empty("platforms");
+        server.empty("newsCategories");
+        main = launch(MainActivity.class, new Intent());
+        await(() -> (resource = find(main.getSupportFragmentManager().getFragments(), ResourceFragment.class)) != null
+                && ((TabLayout) resource.getView().findViewById(R.id.tabs)).getTabCount() == 5);
+        View local = page(LocalCourseFragment.class, 1);
+        await(() -> texts(local).contains("公文写作规范与实务"));
+        View news = page(InformationFragment.class, 2);
+        await(() -> texts(news).contains("关于开展2025年度干部网络培训的通知"));
     }
 
     @Test

@@ -129,6 +129,16 @@ public class AppServer {
         store.root.add(name, store.root.get(name).isJsonArray() ? new JsonArray() : new JsonObject());
     }
 
+    /** Adds count copies of the list's item with that id, each under a new id, so that a list runs past a page. */
+    public synchronized void copy(String name, String id, int count) {
+        JsonArray list = store.root.getAsJsonArray(name);
+        for (int i = 0; i < count; i++) {
+            JsonObject copy = store.find(name, id).deepCopy();
+            copy.addProperty("id", String.valueOf(9000 + list.size()));
+            list.add(copy);
+        }
+    }
+
     static void rememberCode(String phone, String code) {
         LAST_CODES.put(phone, code);
     }

@@ -14,6 +14,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.quarozo.frame.R;
 import com.quarozo.frame.TestSupport;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
+import java.time.Duration;
 
 /**
  * Exams (J31, J32), certificates with the big image (J33, J39) and the learning archive (J35).
@@ -100,6 +103,47 @@ public class ExamsCertificatesArchiveTest {
         assertTrue(texts(ended), texts(ended).contains("优秀") && texts(ended).contains("2024年度学法考试"));
         ended.getChildAt(0).performClick();
         assertEquals("考试已结束", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void examListsEndOnAnEmptyPageAndStartOverWhenAnExamPageCloses() {
+        // open exams: 3 and 8 more (two pages); exams not yet open: 1 and 9 more (one full page)
+        server.copy("exams", "205", 8);
+        server.copy("exams", "202", 9);
+        MyExamActivity a = launch(MyExamActivity.class, fromMe(1, "MyExamActivity"));
+
+        // a full page, then an empty one: the rows stay and the list shows its end
+        ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        RecyclerView notYet = page(a, 1).findViewById(R.id.rcy_exam);
+        BaseQuickAdapter<?, ?> notYetRows = (BaseQuickAdapter<?, ?>) notYet.getAdapter();
+        await(() -> notYetRows.getData().size() == 10);
+        scrollToEnd(notYet);
+        await(() -> texts(notYet).contains(a.getString(R.string.load_more_end)));
+        assertEquals(10, notYetRows.getData().size());
+
+        // two pages of open exams; closing an exam's page fetches the list again from its start
+        ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(0).view.performClick();
+        RecyclerView open = page(a, 0).findViewById(R.id.rcy_exam);
+        BaseQuickAdapter<?, ?> openRows = (BaseQuickAdapter<?, ?>) open.getAdapter();
+        await(() -> openRows.getData().size() == 10);
+        scrollToEnd(open);
+        await(() -> openRows.getData().size() == 11);
+        Robolectric.buildActivity(ExamWebViewActivity.class, new Intent().putExtra("exam_url", "about:blank")).setup().destroy();
+        settle();
+        scrollToEnd(open);
+        settle();
+        assertEquals(11, openRows.getData().size());
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Lets the answers of the calls in flight arrive. */
+    private static void settle() {
+        long until = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > until);
     }
 
     /** J33 + J39: certificates, the big image; saving is refused without storage permission, then saved. */

@@ -209,6 +209,23 @@ public class ResourceTabTest {
     }
 
     @Test
+    public void classesAskAgainForAFailedPage() {
+        server.copy("classes", "1", 5);
+        View page = page(ResourceClassFragment.class, 3);
+        await(() -> texts(page).contains("全部"));
+        tap(page, "全部");
+        RecyclerView list = page.findViewById(R.id.rcy_class);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        await(() -> adapter.getData().size() == 10);
+        server.down = true;
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        await(() -> "服务不可用".equals(ShadowToast.getTextOfLatestToast()));
+        server.down = false;
+        tap(list, main.getString(R.string.load_more));
+        await(() -> adapter.getData().size() == 12);
+    }
+
+    @Test
     public void configuredListOpensSignUp() {
         View page = page(ListFragment.class, 4);
         await(() -> texts(page).contains("应急管理实务"));

@@ -90,6 +90,16 @@ public class MyCertificateActivity extends BaseActivity {
                             mCertificateAdapter.loadMoreComplete();
                         }
                     }
+
+                    @Override
+                    public void onFailure(int code, String message) {
+                        super.onFailure(code, message);
+                        // 加载更多失败：退回上一页，点"加载更多"再取
+                        if (offset > 0) {
+                            offset -= limit;
+                            mCertificateAdapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 }

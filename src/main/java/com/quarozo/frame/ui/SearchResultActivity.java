@@ -191,6 +191,11 @@ public class SearchResultActivity extends BaseActivity implements SwipeRefreshLa
                     public void onFailure(int code, String message) {
                         super.onFailure(code, message);
                         binding.swipView.setRefreshing(false);
+                        // 加载更多失败：退回上一页，点"加载更多"再取
+                        if (tab == mTab && offset > 0) {
+                            offset -= limit;
+                            currentAdapter().loadMoreFail();
+                        }
                     }
                 });
     }

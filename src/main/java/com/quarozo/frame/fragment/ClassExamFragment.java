@@ -160,11 +160,9 @@ public class ClassExamFragment extends BaseFragment {
                                 // rules follow the tab and not the item.
                                 classExamBeans.get(i).setExamStatus(type);
                             }
-                            setData(offset == 0, classExamBeans);
-                        } else {
-                            // An empty page clears the list on refresh and ends load-more.
-                            setData(offset == 0, classExamBeans);
                         }
+                        // An empty page clears the list on refresh and ends load-more.
+                        setData(offset == 0, classExamBeans);
                     }
 
                     @Override

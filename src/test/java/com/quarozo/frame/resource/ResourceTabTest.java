@@ -127,15 +127,7 @@ public class ResourceTabTest {
                 new Intent().putExtra("resource_id", "601").putExtra("resource_title", "精品课程"));
         RecyclerView list = more.findViewById(R.id.rec_view);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        await(() -> adapter.getData().size() == 10);
-
-        // the second page fails; tapping the load-more row asks for it again
-        server.down = true;
-        list.scrollToPosition(adapter.getItemCount() - 1);
-        await(() -> "服务不可用".equals(ShadowToast.getTextOfLatestToast()));
-        server.down = false;
-        tap(list, more.getString(R.string.load_more));
-        await(() -> adapter.getData().size() == 12);
+        failSecondPageThenAskAgain(list);
 
         // a refresh shows the first page and the list asks for the next one after its delay; a
         // second refresh within that delay: each resource still shows once
@@ -214,15 +206,7 @@ public class ResourceTabTest {
         View page = page(ResourceClassFragment.class, 3);
         await(() -> texts(page).contains("全部"));
         tap(page, "全部");
-        RecyclerView list = page.findViewById(R.id.rcy_class);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        await(() -> adapter.getData().size() == 10);
-        server.down = true;
-        list.scrollToPosition(adapter.getItemCount() - 1);
-        await(() -> "服务不可用".equals(ShadowToast.getTextOfLatestToast()));
-        server.down = false;
-        tap(list, main.getString(R.string.load_more));
-        await(() -> adapter.getData().size() == 12);
+        failSecondPageThenAskAgain(page.findViewById(R.id.rcy_class));
     }
 
     @Test
@@ -383,6 +367,21 @@ public class ResourceTabTest {
         Intent device = new Intent(started.intent).putExtra("codedContent", text);
         CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, device).setup().get();
         shadowOf(main).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
+    /**
+     * A list of 12 rows shows its first 10; the second page fails while the server is down, and
+     * tapping the load-more row afterwards brings the other 2.
+     */
+    private void failSecondPageThenAskAgain(RecyclerView list) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        await(() -> adapter.getData().size() == 10);
+        server.down = true;
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        await(() -> "服务不可用".equals(ShadowToast.getTextOfLatestToast()));
+        server.down = false;
+        tap(list, list.getContext().getString(R.string.load_more));
+        await(() -> adapter.getData().size() == 12);
     }
 
     // ---------------------------------------------------------------- view helpers

@@ -30,7 +30,7 @@ unpack() { # $1 aar dir, $2 class output
 unpack "$B/aars/main" "$B/classes"
 unpack "$B/aars/test" "$B/test-classes"
 
-extra=$(printf '%s\n' "${pkgs[@]}" drarilix.ycj.videolibrary | sort -u | paste -sd: -)
+extra=$(printf '%s\n' "${pkgs[@]}" chuangyuan.ycj.videolibrary | sort -u | paste -sd: -)
 assets=(); [ -d "$ROOT/src/main/assets" ] && assets=(-A "$ROOT/src/main/assets")
 aapt package -f -m --auto-add-overlay -J "$B/generated-sources/r" -M "$ROOT/src/main/AndroidManifest.xml" \
   -S "$ROOT/src/main/res" "${res_args[@]}" "${assets[@]}" --extra-packages "$extra" \

@@ -2,7 +2,7 @@ package com.quarozo.frame.data;
 
 import android.content.Context;
 
-import drarilix.ycj.videolibrary.listener.DataSourceListener;
+import chuangyuan.ycj.videolibrary.listener.DataSourceListener;
 
 /**
  * 另一个数据源。

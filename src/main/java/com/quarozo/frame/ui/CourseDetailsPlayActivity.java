@@ -19,9 +19,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import drarilix.ycj.videolibrary.listener.VideoInfoListener;
-import drarilix.ycj.videolibrary.video.ExoUserPlayer;
-import drarilix.ycj.videolibrary.widget.VideoPlayerView;
+import chuangyuan.ycj.videolibrary.listener.VideoInfoListener;
+import chuangyuan.ycj.videolibrary.video.ExoUserPlayer;
+import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.quarozo.frame.R;

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import drarilix.ycj.videolibrary.listener.OnCoverMapImageListener;
-import drarilix.ycj.videolibrary.listener.VideoInfoListener;
-import drarilix.ycj.videolibrary.listener.VideoWindowListener;
-import drarilix.ycj.videolibrary.video.ExoUserPlayer;
-import drarilix.ycj.videolibrary.video.VideoPlayerManager;
-import drarilix.ycj.videolibrary.whole.WholeMediaSource;
+import chuangyuan.ycj.videolibrary.listener.OnCoverMapImageListener;
+import chuangyuan.ycj.videolibrary.listener.VideoInfoListener;
+import chuangyuan.ycj.videolibrary.listener.VideoWindowListener;
+import chuangyuan.ycj.videolibrary.video.ExoUserPlayer;
+import chuangyuan.ycj.videolibrary.video.VideoPlayerManager;
+import chuangyuan.ycj.videolibrary.whole.WholeMediaSource;
 
 import com.quarozo.frame.base.BaseApplication;
 import com.quarozo.frame.data.Data2Source;

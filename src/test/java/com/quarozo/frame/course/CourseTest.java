@@ -46,9 +46,9 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
 
-import drarilix.ycj.videolibrary.listener.VideoInfoListener;
-import drarilix.ycj.videolibrary.video.ExoUserPlayer;
-import drarilix.ycj.videolibrary.widget.VideoProgress;
+import chuangyuan.ycj.videolibrary.listener.VideoInfoListener;
+import chuangyuan.ycj.videolibrary.video.ExoUserPlayer;
+import chuangyuan.ycj.videolibrary.widget.VideoProgress;
 
 /**
  * J11 open a list item by its type, J23 course details and sign-up, J24 the player (catalogue,

@@ -1,8 +1,8 @@
 /*
- * Stand-in written for this project for the video player library drarilix.ycj.videolibrary (not
+ * Stand-in written for this project for the video player library chuangyuan.ycj.videolibrary (not
  * served by any registry): the listener for a change of the playing item in a playlist.
  */
-package drarilix.ycj.videolibrary.listener;
+package chuangyuan.ycj.videolibrary.listener;
 
 /**
  * 播放列表里当前条目变化时回调

@@ -1,8 +1,8 @@
 /*
- * Stand-in written for this project for the video player library drarilix.ycj.videolibrary (not
+ * Stand-in written for this project for the video player library chuangyuan.ycj.videolibrary (not
  * served by any registry): the playback listener, with the callbacks the app implements.
  */
-package drarilix.ycj.videolibrary.listener;
+package chuangyuan.ycj.videolibrary.listener;
 
 import androidx.annotation.Nullable;
 

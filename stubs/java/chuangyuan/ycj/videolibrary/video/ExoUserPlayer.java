@@ -1,12 +1,12 @@
 /*
- * Stand-in written for this project for the video player library drarilix.ycj.videolibrary (not
+ * Stand-in written for this project for the video player library chuangyuan.ycj.videolibrary (not
  * served by any registry). The player is a renderer, so this stand-in decodes and draws nothing:
  * it keeps the playing state, the position (advancing with the clock while playing) and the
  * duration, and calls the VideoInfoListeners as a player would. What a decoder would report
  * comes from outside: setDuration (the length of the loaded media) and playToEnd (the media ran
  * out).
  */
-package drarilix.ycj.videolibrary.video;
+package chuangyuan.ycj.videolibrary.video;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
@@ -17,8 +17,8 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import drarilix.ycj.videolibrary.listener.VideoInfoListener;
-import drarilix.ycj.videolibrary.widget.VideoPlayerView;
+import chuangyuan.ycj.videolibrary.listener.VideoInfoListener;
+import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
 /**
  * 播放器：由 VideoPlayerManager.Builder.create() 创建。时间单位都是毫秒。

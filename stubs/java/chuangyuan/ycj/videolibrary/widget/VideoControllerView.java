@@ -1,9 +1,9 @@
 /*
- * Stand-in written for this project for the video player library drarilix.ycj.videolibrary (not
+ * Stand-in written for this project for the video player library chuangyuan.ycj.videolibrary (not
  * served by any registry): the control bar of VideoPlayerView (play/pause, time, the project's
  * checked-in VideoProgress bar).
  */
-package drarilix.ycj.videolibrary.widget;
+package chuangyuan.ycj.videolibrary.widget;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import drarilix.ycj.videolibrary.video.ExoUserPlayer;
+import chuangyuan.ycj.videolibrary.video.ExoUserPlayer;
 
 /**
  * 控制条：播放/暂停按钮、时间、观看进度条

@@ -1,4 +1,4 @@
-package drarilix.ycj.videolibrary.widget;
+package chuangyuan.ycj.videolibrary.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import drarilix.ycj.videolibrary.R;
+import chuangyuan.ycj.videolibrary.R;
 
 public class VideoProgress extends View {
     Paint mPaint = new Paint();

@@ -1,9 +1,9 @@
 /*
- * Stand-in written for this project for the video player library drarilix.ycj.videolibrary (not
+ * Stand-in written for this project for the video player library chuangyuan.ycj.videolibrary (not
  * served by any registry): the player view placed in the layout. It renders no video; it shows a
  * cover image, the title and the control bar.
  */
-package drarilix.ycj.videolibrary.widget;
+package chuangyuan.ycj.videolibrary.widget;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -1,8 +1,8 @@
 /*
- * Stand-in written for this project for the video player library drarilix.ycj.videolibrary (not
+ * Stand-in written for this project for the video player library chuangyuan.ycj.videolibrary (not
  * served by any registry): builds the stand-in ExoUserPlayer on the VideoPlayerView of a layout.
  */
-package drarilix.ycj.videolibrary.video;
+package chuangyuan.ycj.videolibrary.video;
 
 import android.app.Activity;
 
@@ -11,11 +11,11 @@ import androidx.annotation.IdRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import drarilix.ycj.videolibrary.listener.OnCoverMapImageListener;
-import drarilix.ycj.videolibrary.listener.VideoInfoListener;
-import drarilix.ycj.videolibrary.listener.VideoWindowListener;
-import drarilix.ycj.videolibrary.whole.WholeMediaSource;
-import drarilix.ycj.videolibrary.widget.VideoPlayerView;
+import chuangyuan.ycj.videolibrary.listener.OnCoverMapImageListener;
+import chuangyuan.ycj.videolibrary.listener.VideoInfoListener;
+import chuangyuan.ycj.videolibrary.listener.VideoWindowListener;
+import chuangyuan.ycj.videolibrary.whole.WholeMediaSource;
+import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
 public class VideoPlayerManager {
 

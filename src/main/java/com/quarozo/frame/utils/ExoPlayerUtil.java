@@ -16,10 +16,10 @@ import com.quarozo.frame.data.Data2Source;
 import com.quarozo.frame.data.DataSource;
 
 public class ExoPlayerUtil {
-    public static ExoUserPlayer initExoPlayer(Activity activity, int type, VideoInfoListener videoInfoListener){
+    public static ExoUserPlayer initExoPlayer(Activity activity, int viewId, VideoInfoListener videoInfoListener){
         WholeMediaSource mediaSourceBuilder=new WholeMediaSource(activity,new DataSource(activity));
         new Data2Source(activity);
-        ExoUserPlayer videoPlayerManager= new VideoPlayerManager.Builder(activity, 1,type)
+        return new VideoPlayerManager.Builder(activity, VideoPlayerManager.TYPE_PLAY_GESTURE, viewId)
                 .setDataSource(mediaSourceBuilder)
                 .setTitle("")
                 .setPlayerGestureOnTouch(true)
@@ -37,6 +37,5 @@ public class ExoPlayerUtil {
                     }
                 })
                 .create();
-        return videoPlayerManager;
     }
 }

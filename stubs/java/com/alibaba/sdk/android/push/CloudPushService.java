@@ -10,6 +10,7 @@ import android.content.Context;
  * 推送通道：注册后得到本机的设备 id
  */
 public interface CloudPushService {
+    int LOG_DEBUG = 2;
 
     void setLogLevel(int logLevel);
 

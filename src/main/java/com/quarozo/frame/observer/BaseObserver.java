@@ -128,10 +128,10 @@ public abstract class BaseObserver<T> implements Observer<T> {
             if (tempResponse.isSuccess() && tempResponse.getData() != null) {//表示只有请求成功,并且有数据返回的时候,才可以获取数据
                 onSuccess(t);
             } else {
-                if (((HttpResponse) t).getMsg() != null) {
+                if (tempResponse.getMsg() != null) {
 
                     // 700 is the local code for a logical failure; disposeEorCode toasts it.
-                    onFailure(700, ((HttpResponse) t).getMsg());
+                    onFailure(700, tempResponse.getMsg());
                 } else {
 
                     onFailure(700, "数据为空");
@@ -251,8 +251,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
             errorBody = Objects.requireNonNull(errorBodyStr).string();
             Log.i(TAG, errorBody);
             EncryptParseData encryptParseData = gson.fromJson(errorBody, EncryptParseData.class);
-            String Data = encryptParseData.getData();
-            responseStr = AesDataUtils.getInstance().decrypt(Data);
+            responseStr = AesDataUtils.getInstance().decrypt(encryptParseData.getData());
         } catch (Exception e) {//针对部分接口提示的错误信息需要获取data中的内容
             e.printStackTrace();
             responseStr = errorBody;

@@ -58,9 +58,7 @@ public abstract class BaseFragment extends Fragment implements BaseUI {
      * inflated without attaching to a parent.
      */
     public View getEmptyView(int res,String word){
-        View v;
-        LayoutInflater inflater=LayoutInflater.from(getContext());
-        v=inflater.inflate(R.layout.item_empty,null,false);
+        View v=LayoutInflater.from(getContext()).inflate(R.layout.item_empty,null,false);
         ImageView imageView=v.findViewById(R.id.iv_img);
         imageView.setImageResource(res);
         TextView textView=v.findViewById(R.id.empty_tip);

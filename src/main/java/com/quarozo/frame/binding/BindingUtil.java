@@ -193,7 +193,6 @@ public class BindingUtil {
         if (examIntro != null && !TextUtils.isEmpty(examIntro.getTotalScore()) && !TextUtils.isEmpty(examIntro.getPassScore())) {
             String examCount = String.format("共%s分,及格（%s分）", examIntro.getTotalScore(), examIntro.getPassScore());
 
-            Utils.textSpaColor(R.color.color_0, examCount, 1, 1);
             SpannableString examIntroText = Utils.textSpaColor(R.color.color_0, examCount, 1, 1);
             // Colours the span at 6 on top of the text already coloured at 1, so both spans stay
             // in the result.

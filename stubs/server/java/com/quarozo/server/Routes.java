@@ -196,7 +196,7 @@ final class Routes {
             return Reply.ok(out);
         });
 
-        // getPotions: PolicyOptionsBean with the lists named in codes (comma separated)
+        // getOptions: PolicyOptionsBean with the lists named in codes (comma separated)
         s.on("GET", "api/mobile/options", r -> {
             JsonObject all = obj(store.root, "options");
             JsonObject out = new JsonObject();

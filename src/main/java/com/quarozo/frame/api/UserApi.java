@@ -313,7 +313,7 @@ public interface UserApi {
      * @return
      */
     @GET("api/mobile/options/")
-    Observable<HttpResponse<PolicyOptionsBean>> getPotions(@Query("codes") String codes);
+    Observable<HttpResponse<PolicyOptionsBean>> getOptions(@Query("codes") String codes);
 
     /**
      * 专栏

@@ -57,7 +57,7 @@ public class ResourceClassFragment extends BaseFragment {
     private int offset = 0;
     private boolean isLoadMore = false;
     /**
-     * Option code sent to getPotions; the response field read back is tbtpState, so the two must
+     * Option code sent to getOptions; the response field read back is tbtpState, so the two must
      * stay in step.
      */
     String menuCodes = "tbtpState";
@@ -192,7 +192,7 @@ public class ResourceClassFragment extends BaseFragment {
 
     private void getMenu() {
         RequestUtil.getInstance()
-                .getPotions(menuCodes)
+                .getOptions(menuCodes)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<PolicyOptionsBean>>(getActivity()) {
                     @Override

@@ -101,7 +101,7 @@ public class MyInfoActivity extends BaseActivity implements MyInfoAdapter.onItem
     }
 
     private void getOptions() {
-        RequestUtil.getInstance().getPotions(OPTION_CODES)
+        RequestUtil.getInstance().getOptions(OPTION_CODES)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<PolicyOptionsBean>>(this) {
                     @Override

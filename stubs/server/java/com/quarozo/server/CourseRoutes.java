@@ -49,7 +49,7 @@ final class CourseRoutes {
         s.on("GET", "api/mobile/course/learning", r -> Reply.ok(AppServer.page(myCourses(store, r, false), r)));
         s.on("GET", "api/mobile/course/complete", r -> Reply.ok(AppServer.page(myCourses(store, r, true), r)));
 
-        // getListFragment: DataBean<CourseDetailsBean> of a type "0" navigation entry
+        // getMenuResources: DataBean<CourseDetailsBean> of a type "0" navigation entry
         s.on("GET", "api/mobile/configuration/navigation/menu/resource/([^/]+)", r -> {
             List<JsonObject> beans = new ArrayList<>();
             for (JsonElement id : arr(obj(store.root, "navigationResources"), r.group(0))) {

@@ -154,7 +154,7 @@ public interface UserApi {
      * @return
      */
     @GET("api/mobile/configuration/navigation/menu/resource/{id}")
-    Observable<HttpResponse<DataBean<CourseDetailsBean>>> getListFragment(@Path("id") String id, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<HttpResponse<DataBean<CourseDetailsBean>>> getMenuResources(@Path("id") String id, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * 课程简介

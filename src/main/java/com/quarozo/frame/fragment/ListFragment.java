@@ -100,7 +100,7 @@ public class ListFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         // The argument order here is offset then limit, unlike the news request, which takes limit
         // then offset.
         final int requestOffset = offset;
-        RequestUtil.getInstance().getListFragment(id, offset, limit).compose(RxUtils.applySchedulers()).subscribe(new BaseObserver<HttpResponse<DataBean<CourseDetailsBean>>>(getActivity()) {
+        RequestUtil.getInstance().getMenuResources(id, offset, limit).compose(RxUtils.applySchedulers()).subscribe(new BaseObserver<HttpResponse<DataBean<CourseDetailsBean>>>(getActivity()) {
             @Override
             public void onSuccess(HttpResponse<DataBean<CourseDetailsBean>> listHttpResponse) {
                 // an answer for a page that a refresh has since replaced is dropped

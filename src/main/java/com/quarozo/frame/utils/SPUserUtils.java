@@ -197,7 +197,7 @@ public class SPUserUtils extends BaseSPreference {
         return getString(KEY_USER_SEARCH_HISTORY, "");
     }
 
-    public void savaSearchHistory(String string){
+    public void setSearchHistory(String string){
         putString(KEY_USER_SEARCH_HISTORY,string);
     }
     public void saveSearchHistory(String inputText){
@@ -224,9 +224,9 @@ public class SPUserUtils extends BaseSPreference {
             for (int i = 0; i < historyList.size(); i++) {
                 sb.append(historyList.get(i) + ",");
             }
-            savaSearchHistory(sb.toString());
+            setSearchHistory(sb.toString());
         } else {
-            savaSearchHistory(inputText + ",");
+            setSearchHistory(inputText + ",");
         }
     }
     public void removeHistory(){

@@ -140,10 +140,10 @@ public class SPUserUtils extends BaseSPreference {
     }
     public LogoBean getLogoBean() {
         LogoBean logoBean = new LogoBean();
-        String logobean = getString(KEY_LOGO, "");
-        if (!TextUtils.isEmpty(logobean)) {
+        String logoStr = getString(KEY_LOGO, "");
+        if (!TextUtils.isEmpty(logoStr)) {
             Gson gson = new Gson();
-            logoBean = gson.fromJson(logobean, LogoBean.class);
+            logoBean = gson.fromJson(logoStr, LogoBean.class);
         }
         return logoBean;
     }
@@ -170,10 +170,10 @@ public class SPUserUtils extends BaseSPreference {
         putString(KEY_USER, userStr);
         putLong(KEY_LOGIN_TIMESTAMP, System.currentTimeMillis());
     }
-    public void saveLogo(LogoBean userBean) {
+    public void saveLogo(LogoBean logoBean) {
         Gson gson = new Gson();
-        String userStr = gson.toJson(userBean);
-        putString(KEY_LOGO, userStr);
+        String logoStr = gson.toJson(logoBean);
+        putString(KEY_LOGO, logoStr);
     }
 
 

@@ -33,10 +33,10 @@ public class DataUtil {
     public static List<ClassResDownLoadBean> getResDownLoads(){
         List<ClassResDownLoadBean>list=new ArrayList<>();
         for(int i=0;i<10;i++){
-            ClassResDownLoadBean classMenuBean=new ClassResDownLoadBean();
-            classMenuBean.setTitle("不下载就是搞事情.jpg");
-            classMenuBean.setId(20);
-            list.add(classMenuBean);
+            ClassResDownLoadBean resDownLoadBean=new ClassResDownLoadBean();
+            resDownLoadBean.setTitle("不下载就是搞事情.jpg");
+            resDownLoadBean.setId(20);
+            list.add(resDownLoadBean);
         }
         return list;
     }
@@ -59,16 +59,16 @@ public class DataUtil {
     public static List<ClassNoticeBean> getAllClassNotice(){
         List<ClassNoticeBean>list=new ArrayList<>();
         for(int i=0;i<10;i++){
-            ClassNoticeBean classBean=new ClassNoticeBean();
-            classBean.setTitle("塑像本来就在石头里，只是把不要的部分去掉");
-            classBean.setCreated_time("2018年10月07日");
+            ClassNoticeBean classNoticeBean=new ClassNoticeBean();
+            classNoticeBean.setTitle("塑像本来就在石头里，只是把不要的部分去掉");
+            classNoticeBean.setCreated_time("2018年10月07日");
             if(i==0){
-                classBean.setTitle("塑像本来就在石头里，只是把不要的部分去掉,好的界面设计并不始于图片，而是始于对人的理解，比如人们喜欢什么，为什么人们会试用某种特定的软件，他们可能与之怎样交互");
-                classBean.setIsRead(1);
+                classNoticeBean.setTitle("塑像本来就在石头里，只是把不要的部分去掉,好的界面设计并不始于图片，而是始于对人的理解，比如人们喜欢什么，为什么人们会试用某种特定的软件，他们可能与之怎样交互");
+                classNoticeBean.setIsRead(1);
             }else {
-                classBean.setIsRead(0);
+                classNoticeBean.setIsRead(0);
             }
-            list.add(classBean);
+            list.add(classNoticeBean);
         }
         return list;
     }
@@ -91,12 +91,12 @@ public class DataUtil {
     public static List<ClassTaskBean> getClassTasks(){
         List<ClassTaskBean> list=new ArrayList<>();
         for(int i=0;i<20;i++){
-            ClassTaskBean classMenuBean=new ClassTaskBean();
-            classMenuBean.setCourseCover("");
-            classMenuBean.setCourseName("塑像本来就在石头里，我只是把不要的部分去掉");
-            classMenuBean.setCourseProvider("中国干部网络学院");
-            classMenuBean.setLearningHour("进度: 24%");
-            list.add(classMenuBean);
+            ClassTaskBean classTaskBean=new ClassTaskBean();
+            classTaskBean.setCourseCover("");
+            classTaskBean.setCourseName("塑像本来就在石头里，我只是把不要的部分去掉");
+            classTaskBean.setCourseProvider("中国干部网络学院");
+            classTaskBean.setLearningHour("进度: 24%");
+            list.add(classTaskBean);
         }
         return list;
     }

@@ -17,10 +17,10 @@ import com.quarozo.frame.data.DataSource;
 
 public class ExoPlayerUtil {
     public static ExoUserPlayer initExoPlayer(Activity activity, int viewId, VideoInfoListener videoInfoListener){
-        WholeMediaSource mediaSourceBuilder=new WholeMediaSource(activity,new DataSource(activity));
+        WholeMediaSource mediaSource=new WholeMediaSource(activity,new DataSource(activity));
         new Data2Source(activity);
         return new VideoPlayerManager.Builder(activity, VideoPlayerManager.TYPE_PLAY_GESTURE, viewId)
-                .setDataSource(mediaSourceBuilder)
+                .setDataSource(mediaSource)
                 .setTitle("")
                 .setPlayerGestureOnTouch(true)
                 .setShowVideoSwitch(true)//设置 显示 清晰度 选择按钮

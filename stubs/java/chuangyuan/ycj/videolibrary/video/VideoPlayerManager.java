@@ -18,11 +18,9 @@ import chuangyuan.ycj.videolibrary.whole.WholeMediaSource;
 import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
 public class VideoPlayerManager {
-    /** 播放类型：手势控制 */
-    public static final int TYPE_PLAY_GESTURE = 1;
 
     /**
-     * new Builder(activity, 播放类型(TYPE_PLAY_GESTURE), 布局里 VideoPlayerView 的 id)...create()
+     * new Builder(activity, 播放类型, 布局里 VideoPlayerView 的 id)...create()
      */
     public static class Builder {
         private final Activity activity;

@@ -19,7 +19,7 @@ public class ExoPlayerUtil {
     public static ExoUserPlayer initExoPlayer(Activity activity, int viewId, VideoInfoListener videoInfoListener){
         WholeMediaSource mediaSource=new WholeMediaSource(activity,new DataSource(activity));
         new Data2Source(activity);
-        return new VideoPlayerManager.Builder(activity, VideoPlayerManager.TYPE_PLAY_GESTURE, viewId)
+        return new VideoPlayerManager.Builder(activity, 1, viewId)
                 .setDataSource(mediaSource)
                 .setTitle("")
                 .setPlayerGestureOnTouch(true)

@@ -59,7 +59,7 @@ public class PushUtils {
         // 通过工厂获取阿里云统一封装的的推送对象
         CloudPushService pushService = PushServiceFactory.getCloudPushService();
         // 设置全程的日志级别，这个级别与logcat的输出级别无关，是当前这次程序运行记录轨迹的日志的记录级别。AndroidManifest.xml中配置的日志级别，表示manifest中打印的日志级别
-        pushService.setLogLevel(CloudPushService.LOG_DEBUG);
+        pushService.setLogLevel(2);
         // 注册推送
         pushService.register(applicationContext, new CommonCallback() {
             @Override

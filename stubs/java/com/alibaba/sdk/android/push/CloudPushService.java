@@ -10,7 +10,6 @@ import android.content.Context;
  * 推送通道：注册后得到本机的设备 id
  */
 public interface CloudPushService {
-    int LOG_DEBUG = 2;
 
     void setLogLevel(int logLevel);
 

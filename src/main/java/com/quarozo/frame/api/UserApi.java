@@ -19,7 +19,7 @@ import com.quarozo.frame.bean.LearnFilesBean;
 import com.quarozo.frame.bean.LearningData;
 import com.quarozo.frame.bean.LocalCourseBean;
 import com.quarozo.frame.bean.LogoBean;
-import com.quarozo.frame.bean.MegDetails;
+import com.quarozo.frame.bean.StationLetterDetails;
 import com.quarozo.frame.bean.MessageBean;
 import com.quarozo.frame.bean.NewsBean;
 import com.quarozo.frame.bean.PlatformBean;
@@ -301,7 +301,7 @@ public interface UserApi {
 
     /*获取信息内容*/
     @GET("api/mobile/message/station_letter/{id}/")
-    Observable<HttpResponse<MegDetails>> getMsgDetails(@Path("id") String realId);
+    Observable<HttpResponse<StationLetterDetails>> getMsgDetails(@Path("id") String realId);
 
     /*获取弹窗消息*/
     @GET("api/mobile/message_center/user/pop/")

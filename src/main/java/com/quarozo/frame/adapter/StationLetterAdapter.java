@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quarozo.frame.R;
-import com.quarozo.frame.bean.MessaageBean;
+import com.quarozo.frame.bean.StationLetterBean;
 
 import java.util.List;
 
@@ -15,10 +15,10 @@ import java.util.List;
  * Binds one message row per item of item_msg; read state, checkbox visibility and check state are
  * set on every bind because rows are recycled.
  */
-public class MsgAadapter extends BaseQuickAdapter<MessaageBean, BaseViewHolder> {
+public class StationLetterAdapter extends BaseQuickAdapter<StationLetterBean, BaseViewHolder> {
   OnItemClick onItemClick;
   private boolean isVisiable=false;
-  public MsgAadapter(@Nullable List<MessaageBean> data) {
+  public StationLetterAdapter(@Nullable List<StationLetterBean> data) {
     super(R.layout.item_msg, data);
   }
 
@@ -29,7 +29,7 @@ public class MsgAadapter extends BaseQuickAdapter<MessaageBean, BaseViewHolder> 
     this.isVisiable=isVisiable;
   }
   @Override
-  protected void convert(BaseViewHolder helper, MessaageBean item) {
+  protected void convert(BaseViewHolder helper, StationLetterBean item) {
 
     // Only the exact string "1" counts as read; any other value shows the darker unread color.
     if(item.getIs_read().equals("1")){

@@ -3,7 +3,7 @@ package com.quarozo.frame.bean;
 /**
  * 站内信列表项，is_read 为 "1" 表示已读
  */
-public class MessaageBean {
+public class StationLetterBean {
 
     public String title;
     public String creatorName;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Message detail. is_read is an int flag, and the attachment list may be null.
  */
-public class MegDetails {
+public class StationLetterDetails {
 
     public int id;
     public String title;

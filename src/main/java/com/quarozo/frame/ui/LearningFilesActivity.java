@@ -10,9 +10,9 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.quarozo.frame.R;
-import com.quarozo.frame.adapter.LearnFileATwodapter;
-import com.quarozo.frame.adapter.LearnFileAdapter;
-import com.quarozo.frame.adapter.LearnFileThreedapter;
+import com.quarozo.frame.adapter.LearnFileCourseAdapter;
+import com.quarozo.frame.adapter.LearnFileClassAdapter;
+import com.quarozo.frame.adapter.LearnFileExamAdapter;
 import com.quarozo.frame.api.RequestUtil;
 import com.quarozo.frame.base.BaseActivity;
 import com.quarozo.frame.bean.LearnFilesBean;
@@ -34,9 +34,9 @@ import java.util.List;
 public class LearningFilesActivity extends BaseActivity {
     private ActivityLearningFilesBinding binding;
     private String year;
-    private LearnFileAdapter mLearnFileAdapter;
-    private LearnFileATwodapter mLearnFileATwodapter;
-    private LearnFileThreedapter mLearnFileThreedapter;
+    private LearnFileClassAdapter mLearnFileAdapter;
+    private LearnFileCourseAdapter mLearnFileATwodapter;
+    private LearnFileExamAdapter mLearnFileThreedapter;
     private TimePickerView pvTime;
     private Date startDate;
     private Date endDate;
@@ -65,9 +65,9 @@ public class LearningFilesActivity extends BaseActivity {
     public void initView() {
         // All three adapters start empty and are filled only when the learning-files request
         // succeeds.
-        mLearnFileAdapter = new LearnFileAdapter(null);
-        mLearnFileATwodapter = new LearnFileATwodapter(null);
-        mLearnFileThreedapter = new LearnFileThreedapter(null);
+        mLearnFileAdapter = new LearnFileClassAdapter(null);
+        mLearnFileATwodapter = new LearnFileCourseAdapter(null);
+        mLearnFileThreedapter = new LearnFileExamAdapter(null);
         // Nested scrolling is turned off on all three lists so they scroll together with their
         // shared parent.
         binding.recView.setNestedScrollingEnabled(false);

@@ -12,12 +12,12 @@ import java.util.List;
 /**
  * Description：学习档案
  */
-public class LearnFileThreedapter extends BaseQuickAdapter<LearnFilesBean.ExamListBean, BaseViewHolder> {
+public class LearnFileExamAdapter extends BaseQuickAdapter<LearnFilesBean.ExamListBean, BaseViewHolder> {
 
     /**
      * Exam rows use their own layout because they also need a tv_score view.
      */
-    public LearnFileThreedapter(@Nullable List<LearnFilesBean.ExamListBean> data) {
+    public LearnFileExamAdapter(@Nullable List<LearnFilesBean.ExamListBean> data) {
         super(R.layout.item_learning_file_three, data);
     }
 

@@ -12,12 +12,12 @@ import java.util.List;
 /**
  * Description：学习档案
  */
-public class LearnFileAdapter extends BaseQuickAdapter<LearnFilesBean.ClassListBean, BaseViewHolder> {
+public class LearnFileClassAdapter extends BaseQuickAdapter<LearnFilesBean.ClassListBean, BaseViewHolder> {
 
     /**
      * Class rows reuse item_learning_file, the same layout as the course list.
      */
-    public LearnFileAdapter(@Nullable List<LearnFilesBean.ClassListBean> data) {
+    public LearnFileClassAdapter(@Nullable List<LearnFilesBean.ClassListBean> data) {
         super(R.layout.item_learning_file, data);
     }
 

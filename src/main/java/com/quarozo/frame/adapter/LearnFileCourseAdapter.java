@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Description：学习档案
  */
-public class LearnFileATwodapter extends BaseQuickAdapter<LearnFilesBean.CourseListBean, BaseViewHolder> {
+public class LearnFileCourseAdapter extends BaseQuickAdapter<LearnFilesBean.CourseListBean, BaseViewHolder> {
 
     /**
      * Course rows share item_learning_file with the class list adapter, so both must keep a
      * tv_title view.
      */
-    public LearnFileATwodapter(@Nullable List<LearnFilesBean.CourseListBean> data) {
+    public LearnFileCourseAdapter(@Nullable List<LearnFilesBean.CourseListBean> data) {
         super(R.layout.item_learning_file, data);
     }
 

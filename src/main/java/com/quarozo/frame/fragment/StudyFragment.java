@@ -21,8 +21,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quarozo.frame.R;
+import com.quarozo.frame.adapter.FragmentAdapter;
 import com.quarozo.frame.adapter.MainStudyAdapter;
-import com.quarozo.frame.adapter.ViewPager_Fragment_Adapter;
 import com.quarozo.frame.api.RequestUtil;
 import com.quarozo.frame.base.BaseFragment;
 import com.quarozo.frame.bean.CourseData;
@@ -118,7 +118,7 @@ public class StudyFragment extends BaseFragment implements SwipeRefreshLayout.On
         views.add(mStudyFinishFragment);
         binding.tabs.clearDisappearingChildren();
 
-        ViewPager_Fragment_Adapter viewPagerAdapter = new ViewPager_Fragment_Adapter(getChildFragmentManager(), titles, views);
+        FragmentAdapter viewPagerAdapter = new FragmentAdapter(getChildFragmentManager(), views, titles);
         binding.viewpager.setAdapter(viewPagerAdapter);
         binding.tabs.setupWithViewPager(binding.viewpager);
 

@@ -75,6 +75,8 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
        if (mPopup == null){
            initPopup();
        }
+       // Older releases show at default height; newer ones cap the height at the space below the
+       // anchor.
        if (Build.VERSION.SDK_INT < 24) {
            mPopup.showAsDropDown(parent);
        } else {
@@ -201,6 +203,7 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
 
     @Override
     public void onDismiss() {
+        // Reports every close, including those from OK and from the blank-area taps.
         if (platFormItemClick != null) {
             platFormItemClick.platFormDissMiss(false);
         }

@@ -26,7 +26,7 @@ import java.util.List;
  * A full-screen filter popup with two single-choice tag lists; the chosen id and tag clicks go to
  * PlatFormItemClick.
  */
-public class PlatFormPopW implements PopupWindow.OnDismissListener {
+public class PlatformPop implements PopupWindow.OnDismissListener {
     private PopupWindow mPopup;
     private LinearLayout container;
     private Context mContext;
@@ -55,7 +55,7 @@ public class PlatFormPopW implements PopupWindow.OnDismissListener {
      * The init order matters: initData and initListener attach click handlers to views that
      * initView looks up, and initPopup wraps the same container.
      */
-    public PlatFormPopW(Context context, View parent, ImageView mImageView) {
+    public PlatformPop(Context context, View parent, ImageView mImageView) {
         this.mContext = context;
         this.parent = parent;
         this.mImageView = mImageView;

@@ -34,7 +34,7 @@ public class PlatformTagLayout extends FlowTagLayout {
 
     /**
      * Shows the given tags. The list itself is kept (not copied), so selection changes made here
-     * are seen by the caller's TagMenu objects and getmTags returns the same list.
+     * are seen by the caller's TagMenu objects and getTags returns the same list.
      */
     public void setTags(List<TagMenu> tags) {
         mTags = tags == null ? new ArrayList<>() : tags;
@@ -45,7 +45,7 @@ public class PlatformTagLayout extends FlowTagLayout {
         refreshViews();
     }
 
-    public List<TagMenu> getmTags() {
+    public List<TagMenu> getTags() {
         return mTags;
     }
 

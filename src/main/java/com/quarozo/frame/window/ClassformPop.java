@@ -116,8 +116,8 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
             @Override
             public void onClick(View v) {
                 // Clears every tag; the listener is not notified until OK is pressed.
-                for (int i = 0;i< platformTagLayoutSelf.getmTags().size();i++){
-                    platformTagLayoutSelf.getmTags().get(i).setSelected(false);
+                for (int i = 0;i< platformTagLayoutSelf.getTags().size();i++){
+                    platformTagLayoutSelf.getTags().get(i).setSelected(false);
                    platformTagLayoutSelf.refreshViews();
                 }
             }
@@ -130,7 +130,7 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
                 // listener before onTagClick.
                 Dismiss();
                 StringBuilder builder = new StringBuilder();
-                for (TagMenu tagMenu:platformTagLayoutSelf.getmTags())
+                for (TagMenu tagMenu:platformTagLayoutSelf.getTags())
                 {
                     // Example: selected ids 3 and 7 give "3,7"; no selection gives an empty
                     // string.

@@ -132,12 +132,12 @@ public class PlatformPop implements PopupWindow.OnDismissListener {
             public void onClick(View v) {
                 // refreshViews runs once per tag inside the loop, so clearing n tags redraws the
                 // layout n times.
-                for (int i = 0; i < platformTagLayoutSelf.getmTags().size(); i++) {
-                    platformTagLayoutSelf.getmTags().get(i).setSelected(false);
+                for (int i = 0; i < platformTagLayoutSelf.getTags().size(); i++) {
+                    platformTagLayoutSelf.getTags().get(i).setSelected(false);
                     platformTagLayoutSelf.refreshViews();
                 }
-                for (int i = 0; i < platformTagLayoutOther.getmTags().size(); i++) {
-                    platformTagLayoutOther.getmTags().get(i).setSelected(false);
+                for (int i = 0; i < platformTagLayoutOther.getTags().size(); i++) {
+                    platformTagLayoutOther.getTags().get(i).setSelected(false);
                     platformTagLayoutOther.refreshViews();
                 }
             }
@@ -153,8 +153,8 @@ public class PlatformPop implements PopupWindow.OnDismissListener {
                 String chooseId = "";
                 // The first selected tag in the other list wins. The self list is only checked
                 // when nothing there is selected.
-                if (platformTagLayoutOther.getmTags() != null && platformTagLayoutOther.getmTags().size() != 0) {
-                    List<TagMenu> tagMenusOther = platformTagLayoutOther.getmTags();
+                if (platformTagLayoutOther.getTags() != null && platformTagLayoutOther.getTags().size() != 0) {
+                    List<TagMenu> tagMenusOther = platformTagLayoutOther.getTags();
                     for (int i = 0; i < tagMenusOther.size(); i++) {
                         if (tagMenusOther.get(i).isSelected()) {
                             chooseId = tagMenusOther.get(i).getId();
@@ -163,8 +163,8 @@ public class PlatformPop implements PopupWindow.OnDismissListener {
                     }
                 }
                 if (TextUtils.isEmpty(chooseId)) {
-                    if (platformTagLayoutSelf.getmTags() != null && platformTagLayoutSelf.getmTags().size() != 0) {
-                        List<TagMenu> tagMenusSelf = platformTagLayoutSelf.getmTags();
+                    if (platformTagLayoutSelf.getTags() != null && platformTagLayoutSelf.getTags().size() != 0) {
+                        List<TagMenu> tagMenusSelf = platformTagLayoutSelf.getTags();
                         for (int i = 0; i < tagMenusSelf.size(); i++) {
                             if (tagMenusSelf.get(i).isSelected()) {
                                 chooseId = tagMenusSelf.get(i).getId();
@@ -213,7 +213,7 @@ public class PlatformPop implements PopupWindow.OnDismissListener {
         platformTagLayoutSelf.setOnTagClickListener(new PlatformTagLayout.OnTagClickListener() {
             @Override
             public void onTagClick(int fatherPosition, String tagContent) {
-                List<TagMenu> tagMenus = platformTagLayoutSelf.getmTags();
+                List<TagMenu> tagMenus = platformTagLayoutSelf.getTags();
                 // When the tapped parent tag is selected and has children, its children are
                 // cleared and shown in the other list, and the listener gets no onTagClick.
                 // Otherwise the child list of an earlier parent is emptied, so that OK reads this

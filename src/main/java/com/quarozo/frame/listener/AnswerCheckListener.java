@@ -3,9 +3,9 @@ package com.quarozo.frame.listener;
 /**
  * 答案点击回调
  */
-public interface AnswerCheckListerner {
+public interface AnswerCheckListener {
     /**
      * Reports which answer was picked and at which question position.
      */
-    void examAnswerClickListerner(int position, String answer);
+    void examAnswerClickListener(int position, String answer);
 }

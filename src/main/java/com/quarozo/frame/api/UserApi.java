@@ -5,7 +5,7 @@ import com.quarozo.frame.bean.ApkUpgradeData;
 import com.quarozo.frame.bean.ClassDetailIntro;
 import com.quarozo.frame.bean.ClassNoticeBean;
 import com.quarozo.frame.bean.CourseBean;
-import com.quarozo.frame.bean.CourseCategroyBean;
+import com.quarozo.frame.bean.CourseCategoryBean;
 import com.quarozo.frame.bean.CourseChapterBean;
 import com.quarozo.frame.bean.CourseData;
 import com.quarozo.frame.bean.CourseDetailsBean;
@@ -545,7 +545,7 @@ public interface UserApi {
      * @return
      */
     @GET("api/mobile/course/category/")
-    Observable<HttpResponse<List<CourseCategroyBean>>> getCourseCategory();
+    Observable<HttpResponse<List<CourseCategoryBean>>> getCourseCategory();
 
     /**
      * 获取Logo设置的内容

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One category with its child categories in structure; children have no further nesting.
  */
-public class CourseCategroyBean {
+public class CourseCategoryBean {
 
     public String id;
     public String categoryName;

@@ -54,10 +54,6 @@ public class SearchPop implements PopupWindow.OnDismissListener {
         mPopup = new PopupWindow(container);
         mPopup.setOutsideTouchable(true);
         mPopup.setOnDismissListener(this);
-        // height and width are read but not used; the size comes from the dp_86 and dp_125
-        // dimensions.
-        int height = mContext.getWindowManager().getDefaultDisplay().getHeight();
-        int width = mContext.getWindowManager().getDefaultDisplay().getWidth();
         mPopup.setContentView(container);
         mPopup.setWidth((int) mContext.getResources().getDimension(R.dimen.dp_86));
         mPopup.setHeight((int) mContext.getResources().getDimension(R.dimen.dp_125));

@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -63,8 +64,7 @@ public class ShowBigImgPop implements PopupWindow.OnDismissListener {
     }
 
     private void initPopup() {
-        // -1 is MATCH_PARENT for both width and height.
-        mPopup = new PopupWindow(container, -1, -1, false);
+        mPopup = new PopupWindow(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         mPopup.setContentView(container);
         mPopup.setOutsideTouchable(true);
         mPopup.setOnDismissListener(this);
@@ -167,8 +167,7 @@ public class ShowBigImgPop implements PopupWindow.OnDismissListener {
         // same cache file. With no slash, the whole url is used.
         int position = url.lastIndexOf("/");
         String substring = url.substring(position + 1, url.length());
-        String path = createFile(mContext, String.format("%s", substring)).getPath();
-        File file = new File(path);
+        File file = createFile(mContext, substring);
         task = new DownloadTask.Builder(url, file)
                 .setConnectionCount(1)
                 .setPassIfAlreadyCompleted(true)
@@ -232,14 +231,13 @@ public class ShowBigImgPop implements PopupWindow.OnDismissListener {
     public File createFile(Context context, String fileName) {
         // Builds the path under the app's external cache in a "verify" folder. The folder is not
         // created here.
-        File file = new File(String.format("%s/verify/%s", context.getExternalCacheDir(), fileName));
-        return file;
+        return new File(String.format("%s/verify/%s", context.getExternalCacheDir(), fileName));
     }
 
     private boolean sendBroadcast(File file) {
         // From Android Q on, the image is copied into the shared store through insertImage. Older
         // versions register the file path and send a media scan broadcast.
-        if (isAdndroidQ()) {
+        if (isAndroidQ()) {
             if (null != file && file.exists()) {  //将文件保存到Android Q+公共空间
                 try {
                     MediaStore.Images.Media.insertImage(mContext.getContentResolver(),
@@ -266,7 +264,7 @@ public class ShowBigImgPop implements PopupWindow.OnDismissListener {
     /**
      * Android Q
      */
-    public static boolean isAdndroidQ() {
+    public static boolean isAndroidQ() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 

@@ -51,7 +51,7 @@ public class ClassDetailExamAdapter extends BaseMultiItemQuickAdapter<ClassExamB
                     // Status 1 makes the button active, and it opens the exam only while attempts
                     // remain; any other status shows a greyed button that only toasts the server
                     // message.
-                    if(item.getButtonData().getButtonStatus().intValue() == 1){
+                    if(item.getButtonData().getButtonStatus() == 1){
                         btn.setVisibility(View.VISIBLE);
                         btn.setBackgroundResource(R.drawable.bg_item_class_menu);
                        btn.setOnClickListener(v -> {

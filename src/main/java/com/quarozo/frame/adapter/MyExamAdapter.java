@@ -2,7 +2,6 @@ package com.quarozo.frame.adapter;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -41,7 +40,7 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ClassExamBean, Base
                 // Both times are joined with a plain "-"; a null start or end time is shown as the
                 // text "null".
                 helper.setText(R.id.exam_time, item.getStartTime() + "-" + item.getEndTime());
-                BindingUtil.setExamState((TextView) helper.getView(R.id.iv_state), item.getEvaluation());
+                BindingUtil.setExamState(helper.getView(R.id.iv_state), item.getEvaluation());
                 break;
             case 0:
                 helper.setText(R.id.exam_title, item.getTitle());
@@ -56,7 +55,7 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ClassExamBean, Base
                 }
                 helper.setText(R.id.exam_time, item.getStartTime() + "-" + item.getEndTime());
                 helper.setText(R.id.exam_count, item.getExamRemainderCount()+"");
-                BindingUtil.setExamState((TextView) helper.getView(R.id.iv_state), item.getEvaluation());
+                BindingUtil.setExamState(helper.getView(R.id.iv_state), item.getEvaluation());
                 // Views are recycled, so every branch below must set the button's visibility,
                 // background and listener, or a row would keep the state of the item it last
                 // showed.

@@ -90,8 +90,7 @@ public class RecomHomeAdapter extends BaseQuickAdapter<HomeRecommendBean.ColumnB
                 threeAdapter.setOnItemClickListener((adapter, view1, position) -> {
                     CourseItemBean item1 = threeAdapter.getData().get(position);
                     if (item1 != null) {
-                        ResourceBean resourceBean;
-                        resourceBean = new ResourceBean();
+                        ResourceBean resourceBean = new ResourceBean();
                         resourceBean.setResourceId(item1.getResourceId());
                         resourceBean.setResourceTitle(item1.getTitle());
                         resourceBean.setResourceType(item1.getResourceType());
@@ -114,8 +113,7 @@ public class RecomHomeAdapter extends BaseQuickAdapter<HomeRecommendBean.ColumnB
                 homeSpecialAdapter.setOnItemClickListener((adapter, view1, position) -> {
                     CourseItemBean item1 = homeSpecialAdapter.getData().get(position);
                     if (item1 != null) {
-                        ResourceBean resourceBean;
-                        resourceBean = new ResourceBean();
+                        ResourceBean resourceBean = new ResourceBean();
                         resourceBean.setResourceId(item1.getResourceId());
                         resourceBean.setResourceTitle(item1.getTitle());
                         resourceBean.setResourceType(item1.getResourceType());
@@ -141,8 +139,7 @@ public class RecomHomeAdapter extends BaseQuickAdapter<HomeRecommendBean.ColumnB
                 topThreeAdapter.setOnItemClickListener((adapter, view1, position) -> {
                     CourseItemBean item1 = topThreeAdapter.getData().get(position);
                     if (item1 != null) {
-                        ResourceBean resourceBean;
-                        resourceBean = new ResourceBean();
+                        ResourceBean resourceBean = new ResourceBean();
                         resourceBean.setResourceId(item1.getResourceId());
                         resourceBean.setResourceTitle(item1.getTitle());
                         resourceBean.setResourceType(item1.getResourceType());
@@ -162,8 +159,7 @@ public class RecomHomeAdapter extends BaseQuickAdapter<HomeRecommendBean.ColumnB
                 twoAdapter.setOnItemClickListener((adapter, view1, position) -> {
                     CourseItemBean item1 = twoAdapter.getData().get(position);
                     if (item1 != null) {
-                        ResourceBean resourceBean;
-                        resourceBean = new ResourceBean();
+                        ResourceBean resourceBean = new ResourceBean();
                         resourceBean.setResourceId(item1.getResourceId());
                         resourceBean.setResourceTitle(item1.getTitle());
                         resourceBean.setResourceType(item1.getResourceType());

@@ -77,7 +77,7 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
        }
        // Older releases show at default height; newer ones cap the height at the space below the
        // anchor.
-       if (Build.VERSION.SDK_INT < 24) {
+       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
            mPopup.showAsDropDown(parent);
        } else {
            // 7.0以上：高度取锚点下方剩余的屏幕高度

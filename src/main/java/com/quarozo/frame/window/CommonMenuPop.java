@@ -2,6 +2,7 @@ package com.quarozo.frame.window;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -89,7 +90,7 @@ public class CommonMenuPop implements PopupWindow.OnDismissListener {
     private void initPopup() {
         // The transparent background and focusability let outside touches and back dismiss it.
         mPopup = new PopupWindow(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        mPopup.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        mPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mPopup.setOnDismissListener(this);
         mPopup.setFocusable(true);
         mPopup.setOutsideTouchable(true);
@@ -125,7 +126,7 @@ public class CommonMenuPop implements PopupWindow.OnDismissListener {
         if (mPopup == null){
             initPopup();
         }
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             mPopup.showAsDropDown(parent);
         } else {
             // 7.0以上：高度取锚点下方剩余的屏幕高度

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
  */
 public class ClearEditText extends AppCompatEditText implements View.OnFocusChangeListener, TextWatcher {
     private Drawable mClearDrawable;
-    private boolean hasFoucs;
+    private boolean mHasFocus;
 
     public ClearEditText(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.editTextStyle);
@@ -56,7 +56,7 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        this.hasFoucs = hasFocus;
+        this.mHasFocus = hasFocus;
         if (hasFocus) {
             setClearIconVisible(getText() != null && getText().length() > 0);
         } else {
@@ -72,7 +72,7 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
 
     @Override
     public void onTextChanged(CharSequence s, int start, int count, int after) {
-        if (hasFoucs) {
+        if (mHasFocus) {
             setClearIconVisible(s.length() > 0);
         }
     }

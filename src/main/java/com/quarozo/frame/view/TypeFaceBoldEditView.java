@@ -1,7 +1,6 @@
 package com.quarozo.frame.view;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -33,7 +32,6 @@ public class TypeFaceBoldEditView extends AppCompatEditText {
      * Reads the static field each time, so it must be set before any of these views is inflated.
      */
     private void init() {
-        Typeface tf = BaseApplication.typefaceBold;
-        setTypeface(tf);
+        setTypeface(BaseApplication.typefaceBold);
     }
 }

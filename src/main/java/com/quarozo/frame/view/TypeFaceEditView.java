@@ -1,7 +1,6 @@
 package com.quarozo.frame.view;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -34,7 +33,6 @@ public class TypeFaceEditView extends AppCompatEditText {
      * setTypeface does with its value.
      */
     private void init() {
-        Typeface tf = BaseApplication.typeface;
-        setTypeface(tf);
+        setTypeface(BaseApplication.typeface);
     }
 }

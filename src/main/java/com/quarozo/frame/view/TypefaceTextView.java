@@ -1,7 +1,6 @@
 package com.quarozo.frame.view;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -19,7 +18,6 @@ public class TypefaceTextView extends AppCompatTextView {
     }
 
     private void init() {
-        Typeface tf = BaseApplication.typeface;
-        setTypeface(tf);
+        setTypeface(BaseApplication.typeface);
     }
 }

@@ -46,13 +46,8 @@ public class StationLetterAdapter extends BaseQuickAdapter<StationLetterBean, Ba
     }else{
       helper.setGone(R.id.checkbox, false);
     }
-    // Both branches set the check state from the item, so a recycled row never keeps the previous
-    // item's mark.
-    if (item.isChecked()){
-      helper.setChecked(R.id.checkbox, item.isChecked());
-    }else {
-      helper.setChecked(R.id.checkbox,item.isChecked());
-    }
+    // Set from the item on every bind, so a recycled row never keeps the previous item's mark.
+    helper.setChecked(R.id.checkbox, item.isChecked());
     // The position is read at click time, not bind time, so it follows later inserts and removals.
     helper.getView(R.id.container).setOnClickListener((View view) ->{
       if (onItemClick != null) {

@@ -39,11 +39,6 @@ public class MyLocalCourseAdapter extends BaseQuickAdapter<CourseBean,BaseViewHo
 
         // Progress is a fraction from 0 to 1. A value of "0.4567" becomes 45.67 and is shown as
         // "进度：45.67%". A value that cannot be parsed as a number throws a NumberFormatException.
-        Float val = Float.valueOf(item.getProgress());
-        Float pv = val * 100;
-
-        String sum_ = fnum.format(pv);
-
-        helper.setText(R.id.tv_progress, String.format("进度：%s%%", sum_));
+        helper.setText(R.id.tv_progress, String.format("进度：%s%%", fnum.format(Float.valueOf(item.getProgress()) * 100)));
     }
 }

@@ -96,7 +96,7 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
     /**
      * Sets the height in pixels of the transparent strip above the tags.
      */
-    public void setMartTop(int top) {
+    public void setMarginTop(int top) {
         ViewGroup.LayoutParams params1 = space1.getLayoutParams();
         params1.height = top;
         space1.setLayoutParams(params1);

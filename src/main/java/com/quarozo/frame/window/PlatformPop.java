@@ -104,7 +104,7 @@ public class PlatformPop implements PopupWindow.OnDismissListener {
             y = rect.top + Utils.dip2px(mContext, 20);
         }
         // This height goes to space1, which pads the content above the tag lists.
-        setMartTop(y);
+        setMarginTop(y);
         mPopup.showAsDropDown(parent, 0, 0);
         mImageView.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.arrow_blue_up));
     }
@@ -112,7 +112,7 @@ public class PlatformPop implements PopupWindow.OnDismissListener {
     /**
      * top is in pixels and replaces space1's layout height directly.
      */
-    public void setMartTop(int top) {
+    public void setMarginTop(int top) {
         // 设置 space 的height
         ViewGroup.LayoutParams layoutParams = space1.getLayoutParams();
         layoutParams.height = top;

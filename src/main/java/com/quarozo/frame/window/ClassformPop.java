@@ -128,7 +128,7 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
             public void onClick(View v) {
                 // Dismissing first fires onDismiss, so platFormDissMiss(false) reaches the
                 // listener before onTagClick.
-                Dismiss();
+                dismiss();
                 StringBuilder builder = new StringBuilder();
                 for (TagMenu tagMenu:platformTagLayoutSelf.getTags())
                 {
@@ -151,13 +151,13 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
         space1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Dismiss();
+                dismiss();
             }
         });
         space2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Dismiss();
+                dismiss();
             }
         });
     }
@@ -195,7 +195,7 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
         ((Activity) mContext).getWindow().setAttributes(lp);
     }
 
-    public  void Dismiss(){
+    public  void dismiss(){
         if (mPopup != null){
             mPopup.dismiss();
         }

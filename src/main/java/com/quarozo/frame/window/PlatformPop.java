@@ -149,7 +149,7 @@ public class PlatformPop implements PopupWindow.OnDismissListener {
             public void onClick(View v) {
                 // The popup closes before the id is read; the tag lists keep their state, so the
                 // selection is still there to read.
-                Dismiss();
+                dismiss();
                 String chooseId = "";
                 // The first selected tag in the other list wins. The self list is only checked
                 // when nothing there is selected.
@@ -183,13 +183,13 @@ public class PlatformPop implements PopupWindow.OnDismissListener {
         space1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Dismiss();
+                dismiss();
             }
         });
         space2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Dismiss();
+                dismiss();
             }
         });
 
@@ -264,7 +264,7 @@ public class PlatformPop implements PopupWindow.OnDismissListener {
     /**
      * Resets the arrow icon that show() turned up. onDismiss then tells the listener.
      */
-    public void Dismiss() {
+    public void dismiss() {
         if (mPopup != null) {
             mPopup.dismiss();
             mImageView.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_arrow_bottom_gray));

@@ -137,7 +137,7 @@ public class SearchPop implements PopupWindow.OnDismissListener {
         mContext.getWindow().setAttributes(lp);
     }
 
-    public void Dismiss() {
+    public void dismiss() {
         if (mPopup != null) {
             mPopup.dismiss();
         }

@@ -74,7 +74,7 @@ public class ShowBigImgPop implements PopupWindow.OnDismissListener {
         iconShut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dismiss();
+                dismiss();
             }
         });
 
@@ -131,7 +131,7 @@ public class ShowBigImgPop implements PopupWindow.OnDismissListener {
         ((Activity) mContext).getWindow().setAttributes(lp);
     }
 
-    public void Dismiss() {
+    public void dismiss() {
         if (mPopup != null) {
             mPopup.dismiss();
         }

@@ -110,11 +110,9 @@ public class DialogAlertMsg extends Dialog {
                     // A message with a type other than "6" but no source still shows the resource
                     // row, with its previous or default image and title.
                     if (alertMessageBean.getSource() != null) {
-                        RequestOptions requestOptions = new RequestOptions().centerCrop();
                         // Corner radius of 5 for the rounded cover image; the placeholder shows
                         // while the cover loads.
-                        GlideRoundTransform glideRoundTransform = new GlideRoundTransform(context, 5);
-                        requestOptions = requestOptions.transform(glideRoundTransform);
+                        RequestOptions requestOptions = new RequestOptions().centerCrop().transform(new GlideRoundTransform(context, 5));
                         Glide.with(context).load(alertMessageBean.getSource().getCover()).placeholder(R.mipmap.icon_default_pic).apply(requestOptions).into(ivResourceAlert);
                         tvTitleResourceAlert.setText(alertMessageBean.getSource().getTitle());
                     }

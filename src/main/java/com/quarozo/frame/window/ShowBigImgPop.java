@@ -172,10 +172,9 @@ public class ShowBigImgPop implements PopupWindow.OnDismissListener {
                 .setConnectionCount(1)
                 .setPassIfAlreadyCompleted(true)
                 .build();
-        boolean isComplete = StatusUtil.isCompleted(task);
         // If the file is already complete, the download is skipped and only the toast and dialog
         // dismiss run.
-        if (isComplete) {
+        if (StatusUtil.isCompleted(task)) {
             ToastUtils.toast(mContext, "图片已下载，请去相册查看");
             tipDialog.dismiss();
         } else {

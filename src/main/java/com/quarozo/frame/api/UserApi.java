@@ -5,7 +5,7 @@ import com.quarozo.frame.bean.ApkUpgradeData;
 import com.quarozo.frame.bean.ClassDetailIntro;
 import com.quarozo.frame.bean.ClassNoticeBean;
 import com.quarozo.frame.bean.CourseBean;
-import com.quarozo.frame.bean.CourseCategroyBean;
+import com.quarozo.frame.bean.CourseCategoryBean;
 import com.quarozo.frame.bean.CourseChapterBean;
 import com.quarozo.frame.bean.CourseData;
 import com.quarozo.frame.bean.CourseDetailsBean;
@@ -19,7 +19,7 @@ import com.quarozo.frame.bean.LearnFilesBean;
 import com.quarozo.frame.bean.LearningData;
 import com.quarozo.frame.bean.LocalCourseBean;
 import com.quarozo.frame.bean.LogoBean;
-import com.quarozo.frame.bean.MegDetails;
+import com.quarozo.frame.bean.StationLetterDetails;
 import com.quarozo.frame.bean.MessageBean;
 import com.quarozo.frame.bean.NewsBean;
 import com.quarozo.frame.bean.PlatformBean;
@@ -301,7 +301,7 @@ public interface UserApi {
 
     /*获取信息内容*/
     @GET("api/mobile/message/station_letter/{id}/")
-    Observable<HttpResponse<MegDetails>> getMsgDetails(@Path("id") String realId);
+    Observable<HttpResponse<StationLetterDetails>> getMsgDetails(@Path("id") String realId);
 
     /*获取弹窗消息*/
     @GET("api/mobile/message_center/user/pop/")
@@ -545,7 +545,7 @@ public interface UserApi {
      * @return
      */
     @GET("api/mobile/course/category/")
-    Observable<HttpResponse<List<CourseCategroyBean>>> getCourseCategory();
+    Observable<HttpResponse<List<CourseCategoryBean>>> getCourseCategory();
 
     /**
      * 获取Logo设置的内容

@@ -75,7 +75,9 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
        if (mPopup == null){
            initPopup();
        }
-       if (Build.VERSION.SDK_INT < 24) {
+       // Older releases show at default height; newer ones cap the height at the space below the
+       // anchor.
+       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
            mPopup.showAsDropDown(parent);
        } else {
            // 7.0以上：高度取锚点下方剩余的屏幕高度
@@ -94,7 +96,7 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
     /**
      * Sets the height in pixels of the transparent strip above the tags.
      */
-    public void setMartTop(int top) {
+    public void setMarginTop(int top) {
         ViewGroup.LayoutParams params1 = space1.getLayoutParams();
         params1.height = top;
         space1.setLayoutParams(params1);
@@ -114,8 +116,8 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
             @Override
             public void onClick(View v) {
                 // Clears every tag; the listener is not notified until OK is pressed.
-                for (int i = 0;i< platformTagLayoutSelf.getmTags().size();i++){
-                    platformTagLayoutSelf.getmTags().get(i).setSelected(false);
+                for (int i = 0;i< platformTagLayoutSelf.getTags().size();i++){
+                    platformTagLayoutSelf.getTags().get(i).setSelected(false);
                    platformTagLayoutSelf.refreshViews();
                 }
             }
@@ -126,9 +128,9 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
             public void onClick(View v) {
                 // Dismissing first fires onDismiss, so platFormDissMiss(false) reaches the
                 // listener before onTagClick.
-                Dismiss();
+                dismiss();
                 StringBuilder builder = new StringBuilder();
-                for (TagMenu tagMenu:platformTagLayoutSelf.getmTags())
+                for (TagMenu tagMenu:platformTagLayoutSelf.getTags())
                 {
                     // Example: selected ids 3 and 7 give "3,7"; no selection gives an empty
                     // string.
@@ -149,13 +151,13 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
         space1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Dismiss();
+                dismiss();
             }
         });
         space2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Dismiss();
+                dismiss();
             }
         });
     }
@@ -193,7 +195,7 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
         ((Activity) mContext).getWindow().setAttributes(lp);
     }
 
-    public  void Dismiss(){
+    public  void dismiss(){
         if (mPopup != null){
             mPopup.dismiss();
         }
@@ -201,6 +203,7 @@ public class ClassformPop implements PopupWindow.OnDismissListener {
 
     @Override
     public void onDismiss() {
+        // Reports every close, including those from OK and from the blank-area taps.
         if (platFormItemClick != null) {
             platFormItemClick.platFormDissMiss(false);
         }

@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -63,8 +64,7 @@ public class ShowBigImgPop implements PopupWindow.OnDismissListener {
     }
 
     private void initPopup() {
-        // -1 is MATCH_PARENT for both width and height.
-        mPopup = new PopupWindow(container, -1, -1, false);
+        mPopup = new PopupWindow(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         mPopup.setContentView(container);
         mPopup.setOutsideTouchable(true);
         mPopup.setOnDismissListener(this);
@@ -74,7 +74,7 @@ public class ShowBigImgPop implements PopupWindow.OnDismissListener {
         iconShut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dismiss();
+                dismiss();
             }
         });
 
@@ -131,7 +131,7 @@ public class ShowBigImgPop implements PopupWindow.OnDismissListener {
         ((Activity) mContext).getWindow().setAttributes(lp);
     }
 
-    public void Dismiss() {
+    public void dismiss() {
         if (mPopup != null) {
             mPopup.dismiss();
         }
@@ -167,16 +167,14 @@ public class ShowBigImgPop implements PopupWindow.OnDismissListener {
         // same cache file. With no slash, the whole url is used.
         int position = url.lastIndexOf("/");
         String substring = url.substring(position + 1, url.length());
-        String path = createFile(mContext, String.format("%s", substring)).getPath();
-        File file = new File(path);
+        File file = createFile(mContext, substring);
         task = new DownloadTask.Builder(url, file)
                 .setConnectionCount(1)
                 .setPassIfAlreadyCompleted(true)
                 .build();
-        boolean isComplete = StatusUtil.isCompleted(task);
         // If the file is already complete, the download is skipped and only the toast and dialog
         // dismiss run.
-        if (isComplete) {
+        if (StatusUtil.isCompleted(task)) {
             ToastUtils.toast(mContext, "图片已下载，请去相册查看");
             tipDialog.dismiss();
         } else {
@@ -232,14 +230,13 @@ public class ShowBigImgPop implements PopupWindow.OnDismissListener {
     public File createFile(Context context, String fileName) {
         // Builds the path under the app's external cache in a "verify" folder. The folder is not
         // created here.
-        File file = new File(String.format("%s/verify/%s", context.getExternalCacheDir(), fileName));
-        return file;
+        return new File(String.format("%s/verify/%s", context.getExternalCacheDir(), fileName));
     }
 
     private boolean sendBroadcast(File file) {
         // From Android Q on, the image is copied into the shared store through insertImage. Older
         // versions register the file path and send a media scan broadcast.
-        if (isAdndroidQ()) {
+        if (isAndroidQ()) {
             if (null != file && file.exists()) {  //将文件保存到Android Q+公共空间
                 try {
                     MediaStore.Images.Media.insertImage(mContext.getContentResolver(),
@@ -266,7 +263,7 @@ public class ShowBigImgPop implements PopupWindow.OnDismissListener {
     /**
      * Android Q
      */
-    public static boolean isAdndroidQ() {
+    public static boolean isAndroidQ() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
  * A full-screen filter popup with two single-choice tag lists; the chosen id and tag clicks go to
  * PlatFormItemClick.
  */
-public class PlatFormPopW implements PopupWindow.OnDismissListener {
+public class PlatformPop implements PopupWindow.OnDismissListener {
     private PopupWindow mPopup;
     private LinearLayout container;
     private Context mContext;
@@ -55,7 +55,7 @@ public class PlatFormPopW implements PopupWindow.OnDismissListener {
      * The init order matters: initData and initListener attach click handlers to views that
      * initView looks up, and initPopup wraps the same container.
      */
-    public PlatFormPopW(Context context, View parent, ImageView mImageView) {
+    public PlatformPop(Context context, View parent, ImageView mImageView) {
         this.mContext = context;
         this.parent = parent;
         this.mImageView = mImageView;
@@ -104,7 +104,7 @@ public class PlatFormPopW implements PopupWindow.OnDismissListener {
             y = rect.top + Utils.dip2px(mContext, 20);
         }
         // This height goes to space1, which pads the content above the tag lists.
-        setMartTop(y);
+        setMarginTop(y);
         mPopup.showAsDropDown(parent, 0, 0);
         mImageView.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.arrow_blue_up));
     }
@@ -112,7 +112,7 @@ public class PlatFormPopW implements PopupWindow.OnDismissListener {
     /**
      * top is in pixels and replaces space1's layout height directly.
      */
-    public void setMartTop(int top) {
+    public void setMarginTop(int top) {
         // 设置 space 的height
         ViewGroup.LayoutParams layoutParams = space1.getLayoutParams();
         layoutParams.height = top;
@@ -132,12 +132,12 @@ public class PlatFormPopW implements PopupWindow.OnDismissListener {
             public void onClick(View v) {
                 // refreshViews runs once per tag inside the loop, so clearing n tags redraws the
                 // layout n times.
-                for (int i = 0; i < platformTagLayoutSelf.getmTags().size(); i++) {
-                    platformTagLayoutSelf.getmTags().get(i).setSelected(false);
+                for (int i = 0; i < platformTagLayoutSelf.getTags().size(); i++) {
+                    platformTagLayoutSelf.getTags().get(i).setSelected(false);
                     platformTagLayoutSelf.refreshViews();
                 }
-                for (int i = 0; i < platformTagLayoutOther.getmTags().size(); i++) {
-                    platformTagLayoutOther.getmTags().get(i).setSelected(false);
+                for (int i = 0; i < platformTagLayoutOther.getTags().size(); i++) {
+                    platformTagLayoutOther.getTags().get(i).setSelected(false);
                     platformTagLayoutOther.refreshViews();
                 }
             }
@@ -149,12 +149,12 @@ public class PlatFormPopW implements PopupWindow.OnDismissListener {
             public void onClick(View v) {
                 // The popup closes before the id is read; the tag lists keep their state, so the
                 // selection is still there to read.
-                Dismiss();
+                dismiss();
                 String chooseId = "";
                 // The first selected tag in the other list wins. The self list is only checked
                 // when nothing there is selected.
-                if (platformTagLayoutOther.getmTags() != null && platformTagLayoutOther.getmTags().size() != 0) {
-                    List<TagMenu> tagMenusOther = platformTagLayoutOther.getmTags();
+                if (platformTagLayoutOther.getTags() != null && platformTagLayoutOther.getTags().size() != 0) {
+                    List<TagMenu> tagMenusOther = platformTagLayoutOther.getTags();
                     for (int i = 0; i < tagMenusOther.size(); i++) {
                         if (tagMenusOther.get(i).isSelected()) {
                             chooseId = tagMenusOther.get(i).getId();
@@ -163,8 +163,8 @@ public class PlatFormPopW implements PopupWindow.OnDismissListener {
                     }
                 }
                 if (TextUtils.isEmpty(chooseId)) {
-                    if (platformTagLayoutSelf.getmTags() != null && platformTagLayoutSelf.getmTags().size() != 0) {
-                        List<TagMenu> tagMenusSelf = platformTagLayoutSelf.getmTags();
+                    if (platformTagLayoutSelf.getTags() != null && platformTagLayoutSelf.getTags().size() != 0) {
+                        List<TagMenu> tagMenusSelf = platformTagLayoutSelf.getTags();
                         for (int i = 0; i < tagMenusSelf.size(); i++) {
                             if (tagMenusSelf.get(i).isSelected()) {
                                 chooseId = tagMenusSelf.get(i).getId();
@@ -183,13 +183,13 @@ public class PlatFormPopW implements PopupWindow.OnDismissListener {
         space1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Dismiss();
+                dismiss();
             }
         });
         space2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Dismiss();
+                dismiss();
             }
         });
 
@@ -213,7 +213,7 @@ public class PlatFormPopW implements PopupWindow.OnDismissListener {
         platformTagLayoutSelf.setOnTagClickListener(new PlatformTagLayout.OnTagClickListener() {
             @Override
             public void onTagClick(int fatherPosition, String tagContent) {
-                List<TagMenu> tagMenus = platformTagLayoutSelf.getmTags();
+                List<TagMenu> tagMenus = platformTagLayoutSelf.getTags();
                 // When the tapped parent tag is selected and has children, its children are
                 // cleared and shown in the other list, and the listener gets no onTagClick.
                 // Otherwise the child list of an earlier parent is emptied, so that OK reads this
@@ -264,7 +264,7 @@ public class PlatFormPopW implements PopupWindow.OnDismissListener {
     /**
      * Resets the arrow icon that show() turned up. onDismiss then tells the listener.
      */
-    public void Dismiss() {
+    public void dismiss() {
         if (mPopup != null) {
             mPopup.dismiss();
             mImageView.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_arrow_bottom_gray));

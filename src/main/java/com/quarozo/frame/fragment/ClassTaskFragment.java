@@ -48,7 +48,7 @@ public class ClassTaskFragment extends BaseFragment {
      * Filter id sent with every task request; it starts as "1" and is replaced by the id of the
      * menu entry tapped in onMenuClick.
      */
-    String isRequest = "1";
+    String classIsRequired = "1";
     ClassEnrollClick classEnrollClick;
 
     public ClassEnrollClick getClassEnrollClick() {
@@ -149,14 +149,14 @@ public class ClassTaskFragment extends BaseFragment {
 
                 // The callback decides whether the tap is blocked; with no callback set, the tap
                 // is always blocked and nothing opens.
-                boolean isToast = true;
+                boolean blocked = true;
                 if (classEnrollClick != null) {
 
-                    isToast = classEnrollClick.classEnrollClick();
+                    blocked = classEnrollClick.classEnrollClick();
                 }
 
                 // true means the tap is blocked and the sign-up screen is not opened.
-                if (isToast) {
+                if (blocked) {
 
                     return;
                 }
@@ -181,7 +181,7 @@ public class ClassTaskFragment extends BaseFragment {
             bean.setSelected(false);
         }
         list.get(position).setSelected(true);
-        isRequest = list.get(position).getId();
+        classIsRequired = list.get(position).getId();
         classMenuAdapter.notifyDataSetChanged();
         getDataFromNet();
 
@@ -189,7 +189,7 @@ public class ClassTaskFragment extends BaseFragment {
 
     @Override
     public void getDataFromNet() {
-        RequestUtil.getInstance().getClassTask(classId, isRequest).compose(RxUtils.applySchedulers())
+        RequestUtil.getInstance().getClassTask(classId, classIsRequired).compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<ClassTaskData>>(getActivity(), binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<ClassTaskData> classTaskDataHttpResponse) {

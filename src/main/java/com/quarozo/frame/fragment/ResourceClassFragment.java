@@ -65,7 +65,7 @@ public class ResourceClassFragment extends BaseFragment {
      * State filter sent as "state" on the first request, before any menu item is chosen;
      * onMenuClick replaces it with the selected item's id.
      */
-    String platformId = "-1";
+    String classState = "-1";
 
     public static ResourceClassFragment newInstance(String param1) {
         ResourceClassFragment fragment = new ResourceClassFragment();
@@ -126,7 +126,7 @@ public class ResourceClassFragment extends BaseFragment {
         classAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ClassBean classBean = (ClassBean) classAdapter.getData().get(position);
+                ClassBean classBean = classAdapter.getData().get(position);
                 // A class with isDispark 0 opens only when isAccess is 1; any other isDispark
                 // value opens directly.
                 if (classBean.getIsDispark() == 0) {
@@ -144,7 +144,7 @@ public class ResourceClassFragment extends BaseFragment {
 
     private void toClassDetail(int position) {
         Intent intent = new Intent(getActivity(), ClassDetailsActivity.class);
-        intent.putExtra("class_id", String.valueOf(((ClassBean) classAdapter.getData().get(position)).getId()));
+        intent.putExtra("class_id", String.valueOf(classAdapter.getData().get(position).getId()));
         startActivity(intent);
     }
 
@@ -153,14 +153,14 @@ public class ResourceClassFragment extends BaseFragment {
      * item's id as the state filter.
      */
     private void onMenuClick(int position) {
-        ClassMenuBean classMenuBean = (ClassMenuBean) classMenuAdapter.getData().get(position);
+        ClassMenuBean classMenuBean = classMenuAdapter.getData().get(position);
         for (ClassMenuBean menuBean : classMenuAdapter.getData()) {
             menuBean.setSelected(false);
         }
 
         classMenuBean.setSelected(true);
         classMenuAdapter.notifyDataSetChanged();
-        platformId = classMenuBean.getId();
+        classState = classMenuBean.getId();
         // Clearing isLoadMore makes the next request replace the list instead of appending to it.
         isLoadMore = false;
         offset = 0;
@@ -196,9 +196,9 @@ public class ResourceClassFragment extends BaseFragment {
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<PolicyOptionsBean>>(getActivity()) {
                     @Override
-                    public void onSuccess(HttpResponse<PolicyOptionsBean> stringHttpResponse) {
+                    public void onSuccess(HttpResponse<PolicyOptionsBean> response) {
                         // An empty or absent option list leaves the menu as it was.
-                        List<PaperTypeBean> list = stringHttpResponse.getData().tbtpState;
+                        List<PaperTypeBean> list = response.getData().tbtpState;
                         if (list != null && list.size() > 0) {
                             classMenuAdapter.setNewData(convertMenuBean(list));
                         }
@@ -206,14 +206,14 @@ public class ResourceClassFragment extends BaseFragment {
                 });
     }
 
-    private List<ClassMenuBean> convertMenuBean(List<PaperTypeBean> policyOptionsBeans) {
+    private List<ClassMenuBean> convertMenuBean(List<PaperTypeBean> options) {
         List<ClassMenuBean> classMenuBeans = new ArrayList<>();
-        for (int i = 0; i < policyOptionsBeans.size(); i++) {
+        for (int i = 0; i < options.size(); i++) {
             ClassMenuBean classMenuBean = new ClassMenuBean();
-            PaperTypeBean paperTypeBean = policyOptionsBeans.get(i);
+            PaperTypeBean paperTypeBean = options.get(i);
             classMenuBean.setName(paperTypeBean.getText());
             classMenuBean.setId(paperTypeBean.getValue());
-            // The first option starts as selected, although platformId keeps its value until the
+            // The first option starts as selected, although classState keeps its value until the
             // user taps an item.
             if (i == 0) {
                 classMenuBean.setSelected(true);
@@ -236,7 +236,7 @@ public class ResourceClassFragment extends BaseFragment {
         }
 
         HashMap<String, String> map = new HashMap<>();
-        map.put("state", platformId);
+        map.put("state", classState);
         map.put("limit", String.valueOf(limit));
         map.put("offset", String.valueOf(offset));
         final int requestOffset = offset;

@@ -55,7 +55,7 @@ public class CourseCatalogFragment extends BaseFragment {
     private ExoUserPlayer exoUserPlayer;
     boolean isStartPlay = false;
     private int duration;
-    private int[] per_minute_group;
+    private int[] perMinuteGroup;
     /**
      * Adapter index of the row now playing; -1 until the first video starts, and findNext searches
      * from the index after it.
@@ -189,11 +189,11 @@ public class CourseCatalogFragment extends BaseFragment {
      * with no link only show a toast.
      */
     private void playPosition(BaseQuickAdapter adapter, int position, Long recordPosition) {
-        CoursePlayItem courseChapterBean = (CoursePlayItem) adapter.getData().get(position);
-        if (courseChapterBean.getItemType() == 1) {
+        CoursePlayItem playItem = (CoursePlayItem) adapter.getData().get(position);
+        if (playItem.getItemType() == 1) {
             return;
         }
-        if (courseChapterBean.getItemType() == 2 && TextUtils.isEmpty(courseChapterBean.getStructureBean().getLink())) {
+        if (playItem.getItemType() == 2 && TextUtils.isEmpty(playItem.getStructureBean().getLink())) {
             ToastUtils.toast(getActivity(), "视频地址为空");
             return;
         }
@@ -202,7 +202,7 @@ public class CourseCatalogFragment extends BaseFragment {
             //提取观看记录
 
 
-            getCoursePoint(courseChapterBean.getStructureBean().getId());
+            getCoursePoint(playItem.getStructureBean().getId());
 
             for (CoursePlayItem item : courseCatalogAdapter.getData()) {
 
@@ -211,7 +211,7 @@ public class CourseCatalogFragment extends BaseFragment {
             }
             courseCatalogAdapter.getData().get(position).setSelcted(true);
             courseCatalogAdapter.notifyDataSetChanged();
-            exoUserPlayer.setPlayUri(courseChapterBean.getStructureBean().getLink());
+            exoUserPlayer.setPlayUri(playItem.getStructureBean().getLink());
             // A Long compared with a long literal is unboxed, so this is a numeric check; a null
             // recordPosition would throw here.
             if (recordPosition != 0L) {
@@ -219,7 +219,7 @@ public class CourseCatalogFragment extends BaseFragment {
                 exoUserPlayer.setPosition(recordPosition);
             } else {
 
-                exoUserPlayer.setPosition(courseChapterBean.getStructureBean().getProgress());
+                exoUserPlayer.setPosition(playItem.getStructureBean().getProgress());
             }
 
             isStartPlay = true;
@@ -227,7 +227,7 @@ public class CourseCatalogFragment extends BaseFragment {
             exoUserPlayer.startPlayer();
 
             if (getActivity() instanceof CourseDetailsPlayActivity) {
-                ((CourseDetailsPlayActivity) getActivity()).showPlayVisible(courseChapterBean.getStructureBean().getId());
+                ((CourseDetailsPlayActivity) getActivity()).showPlayVisible(playItem.getStructureBean().getId());
 
             }
         }
@@ -252,19 +252,19 @@ public class CourseCatalogFragment extends BaseFragment {
                 });
     }
 
-    private void getCoursePoint(String chapter_id) {
-        RequestUtil.getInstance().getCoursePoint(chapter_id).compose(RxUtils.applySchedulers())
+    private void getCoursePoint(String chapterId) {
+        RequestUtil.getInstance().getCoursePoint(chapterId).compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<CoursePointProgress>>(getActivity()) {
                     @Override
                     public void onSuccess(HttpResponse<CoursePointProgress> response) {
                         if (response.isSuccess()) {
                             if (response.getData() != null) {
-                                per_minute_group = response.getData().getWatch_info_list();
+                                perMinuteGroup = response.getData().getWatch_info_list();
                                 duration = response.getData().getDuration();
                                 // Hands the per-minute watch data and duration to the player.
                                 // getStep_seconds is in seconds, so it is scaled to milliseconds:
                                 // 30 seconds becomes 30000.
-                                exoUserPlayer.setPoint(per_minute_group, duration);
+                                exoUserPlayer.setPoint(perMinuteGroup, duration);
                                 if (getActivity() instanceof CourseDetailsPlayActivity) {
                                     ((CourseDetailsPlayActivity) getActivity()).setPeriodPoint(response.getData().getStep_seconds() * 1000);
 
@@ -328,7 +328,7 @@ public class CourseCatalogFragment extends BaseFragment {
         if (!isStartPlay) {
 
             isStartPlay = true;
-            lastPoint.setLast_point((float) 0);
+            lastPoint.setLast_point(0);
             lastPoint.setLast_video_id("0");
 
             findVideoAndPlay(list);
@@ -398,11 +398,11 @@ public class CourseCatalogFragment extends BaseFragment {
             List<CourseChapterBean.StructureBean> structureBeans = results.get(i).getStructure();
             for (int j = 0; j < structureBeans.size(); j++) {
 
-                CoursePlayItem itemStuct = new CoursePlayItem();
-                itemStuct.setType(2);
-                itemStuct.setSelcted(false);
-                itemStuct.setStructureBean(structureBeans.get(j));
-                list.add(itemStuct);
+                CoursePlayItem videoItem = new CoursePlayItem();
+                videoItem.setType(2);
+                videoItem.setSelcted(false);
+                videoItem.setStructureBean(structureBeans.get(j));
+                list.add(videoItem);
             }
 
 

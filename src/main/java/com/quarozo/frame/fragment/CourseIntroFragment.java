@@ -120,22 +120,22 @@ public class CourseIntroFragment extends BaseFragment {
 
                 SpannableStringBuilder teacherSpan = new SpannableStringBuilder(labelTeacher);
 
-                ForegroundColorSpan  colorSpan = new ForegroundColorSpan(Color.parseColor("#4A4A4A"));
+                ForegroundColorSpan  valueSpan = new ForegroundColorSpan(Color.parseColor("#4A4A4A"));
 
-                ForegroundColorSpan  blackSpan = new ForegroundColorSpan(Color.parseColor("#9B9B9B"));
+                ForegroundColorSpan  labelSpan = new ForegroundColorSpan(Color.parseColor("#9B9B9B"));
 
                 // Prefix lengths match the labels: "主讲人：" is 4 characters and "职务：" is 3. The
                 // value span runs to the end of the label.
-                teacherSpan.setSpan(blackSpan,0,4,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                teacherSpan.setSpan(colorSpan,4,labelTeacher.length(),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                teacherSpan.setSpan(labelSpan,0,4,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                teacherSpan.setSpan(valueSpan,4,labelTeacher.length(),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
                 teacherIntroBinding.tvTeacherName.setText(teacherSpan);
 
 
                 SpannableStringBuilder titleSpan = new SpannableStringBuilder(labelTitle);
 
-                titleSpan.setSpan(blackSpan,0,3,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                titleSpan.setSpan(colorSpan,3,labelTitle.length(),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                titleSpan.setSpan(labelSpan,0,3,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                titleSpan.setSpan(valueSpan,3,labelTitle.length(),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
                 teacherIntroBinding.tvTeacherJob.setText(titleSpan);
                 binding.llTeacherIntro.addView(teacherIntroBinding.getRoot());

@@ -34,7 +34,7 @@ public class ListFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     FragmentListBinding binding;
     public String id;
 
-    private ListAdapter mCourseMoreAdapter;
+    private ListAdapter mListAdapter;
     private int limit = 10;
     private int offset = 0;
 
@@ -70,10 +70,10 @@ public class ListFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     @Override
     public void initView() {
-        mCourseMoreAdapter = new ListAdapter(null);
-        mCourseMoreAdapter.setEmptyView(getEmptyView(R.mipmap.empty_no_document, "抱歉,暂无资源"));
+        mListAdapter = new ListAdapter(null);
+        mListAdapter.setEmptyView(getEmptyView(R.mipmap.empty_no_document, "抱歉,暂无资源"));
         binding.recView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recView.setAdapter(mCourseMoreAdapter);
+        binding.recView.setAdapter(mListAdapter);
     }
 
     @Override
@@ -84,12 +84,12 @@ public class ListFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     @Override
     public void initListener() {
         binding.swipView.setOnRefreshListener(this);
-        mCourseMoreAdapter.setOnLoadMoreListener(this, binding.recView);
-        mCourseMoreAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mListAdapter.setOnLoadMoreListener(this, binding.recView);
+        mListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), CourseSignUpActivity.class);
-                intent.putExtra("resource_id", mCourseMoreAdapter.getData().get(position).getId());
+                intent.putExtra("resource_id", mListAdapter.getData().get(position).getId());
                 getActivity().startActivity(intent);
             }
         });
@@ -117,7 +117,7 @@ public class ListFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 binding.swipView.setRefreshing(false);
                 if (offset > 0) {
                     offset -= limit;
-                    mCourseMoreAdapter.loadMoreFail();
+                    mListAdapter.loadMoreFail();
                 }
             }
 
@@ -156,23 +156,23 @@ public class ListFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         binding.swipView.setRefreshing(false);
         if (offset == 0) {
             if (beans.size() < limit) {
-                mCourseMoreAdapter.setNewData(beans);
-                mCourseMoreAdapter.setEnableLoadMore(false);
-                mCourseMoreAdapter.loadMoreComplete();
+                mListAdapter.setNewData(beans);
+                mListAdapter.setEnableLoadMore(false);
+                mListAdapter.loadMoreComplete();
             } else {
-                mCourseMoreAdapter.setNewData(beans);
-                mCourseMoreAdapter.setEnableLoadMore(true);
-                mCourseMoreAdapter.loadMoreComplete();
+                mListAdapter.setNewData(beans);
+                mListAdapter.setEnableLoadMore(true);
+                mListAdapter.loadMoreComplete();
             }
         } else {
             if (beans.size() < limit) {
-                mCourseMoreAdapter.addData(beans);
-                mCourseMoreAdapter.setEnableLoadMore(false);
-                mCourseMoreAdapter.loadMoreEnd();
+                mListAdapter.addData(beans);
+                mListAdapter.setEnableLoadMore(false);
+                mListAdapter.loadMoreEnd();
             } else {
-                mCourseMoreAdapter.addData(beans);
-                mCourseMoreAdapter.setEnableLoadMore(true);
-                mCourseMoreAdapter.loadMoreComplete();
+                mListAdapter.addData(beans);
+                mListAdapter.setEnableLoadMore(true);
+                mListAdapter.loadMoreComplete();
             }
         }
     }

@@ -30,6 +30,7 @@ import com.quarozo.frame.bean.UserBean;
 import com.quarozo.frame.databinding.FragmentRescourceBinding;
 import com.quarozo.frame.observer.BaseObserver;
 import com.quarozo.frame.tablayout.TabLayout;
+import com.quarozo.frame.ui.MainActivity;
 import com.quarozo.frame.ui.MyInfoActivity;
 import com.quarozo.frame.ui.SearchActivity;
 import com.quarozo.frame.utils.GlideApp;
@@ -61,7 +62,7 @@ public class ResourceFragment extends BaseFragment implements View.OnClickListen
     private LocalCourseFragment mLocalCourseFragment;
     private FragmentRescourceBinding binding;
     List<String> titles = new ArrayList<>();
-    List<Fragment> views = new ArrayList<>();
+    List<Fragment> fragments = new ArrayList<>();
     private List<TypeClass> mTypeClasses = new ArrayList<>();
     private LogoBean mLogoBean;
     private RxPermissions mRxPermissions;
@@ -124,26 +125,26 @@ public class ResourceFragment extends BaseFragment implements View.OnClickListen
         // The recommend tab is always first. The server's types then add tabs in their returned
         // order: type 2 local courses, 4 information, 5 classes, 0 lists by id. Other types get no
         // tab.
-        views.add(RecommendFragment.newInstance(getString(R.string.recommend)));
+        fragments.add(RecommendFragment.newInstance(getString(R.string.recommend)));
 
-        for (TypeClass mTypeClass : mTypeClasses) {
+        for (TypeClass typeClass : mTypeClasses) {
             // getType() is called on each entry before equals, so every type entry needs a
             // non-null type.
-            if (mTypeClass.getType().equals("2")) {
-                titles.add(mTypeClass.getTitle());
-                views.add(mLocalCourseFragment);
+            if (typeClass.getType().equals("2")) {
+                titles.add(typeClass.getTitle());
+                fragments.add(mLocalCourseFragment);
             }
-            if (mTypeClass.getType().equals("4")) {
-                titles.add(mTypeClass.getTitle());
-                views.add(InformationFragment.newInstance(null, null));
+            if (typeClass.getType().equals("4")) {
+                titles.add(typeClass.getTitle());
+                fragments.add(InformationFragment.newInstance(null, null));
             }
-            if (mTypeClass.getType().equals("5")) {
-                titles.add(mTypeClass.getTitle());
-                views.add(ResourceClassFragment.newInstance("班级"));
+            if (typeClass.getType().equals("5")) {
+                titles.add(typeClass.getTitle());
+                fragments.add(ResourceClassFragment.newInstance("班级"));
             }
-            if (mTypeClass.getType().equals("0")) {
-                titles.add(mTypeClass.getTitle());
-                views.add(ListFragment.newInstance(mTypeClass.getId()));
+            if (typeClass.getType().equals("0")) {
+                titles.add(typeClass.getTitle());
+                fragments.add(ListFragment.newInstance(typeClass.getId()));
             }
         }
 
@@ -152,9 +153,9 @@ public class ResourceFragment extends BaseFragment implements View.OnClickListen
         for (int i = 0; i < titles.size(); i++) {
             binding.tabs.addTab(binding.tabs.newTab());
         }
-        FragmentAdapter viewPagerAdapter = new FragmentAdapter(getChildFragmentManager(), views, titles);
+        FragmentAdapter viewPagerAdapter = new FragmentAdapter(getChildFragmentManager(), fragments, titles);
         // Keeps every tab page alive, so pages are not recreated or reloaded while switching tabs.
-        binding.rescourceViewpager.setOffscreenPageLimit(views.size());
+        binding.rescourceViewpager.setOffscreenPageLimit(fragments.size());
         binding.rescourceViewpager.setAdapter(viewPagerAdapter);
         binding.tabs.setupWithViewPager(binding.rescourceViewpager);
         // Tabs get a custom layout here, and only the first one starts in the larger, darker
@@ -244,8 +245,8 @@ public class ResourceFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 100 matches the scanner launch in addPermissions.
-        if (requestCode == 100) {
+        // The request code matches the scanner launch in addPermissions.
+        if (requestCode == MainActivity.SCAN_REQUEST_CODE) {
             if (null != data) {
                 Bundle bundle = data.getExtras();
                 if (bundle == null) {
@@ -313,8 +314,8 @@ public class ResourceFragment extends BaseFragment implements View.OnClickListen
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<List<TypeClass>>>(getActivity()) {
                     @Override
-                    public void onSuccess(HttpResponse<List<TypeClass>> typeClassList) {
-                        mTypeClasses = typeClassList.getData();
+                    public void onSuccess(HttpResponse<List<TypeClass>> response) {
+                        mTypeClasses = response.getData();
                         initData();
                         initListener();
                     }
@@ -324,15 +325,15 @@ public class ResourceFragment extends BaseFragment implements View.OnClickListen
     private void addPermissions() {
         if (mRxPermissions.isGranted(Manifest.permission.CAMERA)) {
             Intent intent = new Intent(getActivity(), CaptureActivity.class);
-            startActivityForResult(intent, 100);
+            startActivityForResult(intent, MainActivity.SCAN_REQUEST_CODE);
         } else {
             // On API levels below 23 this branch does nothing, because the permission is granted
             // at install time there and isGranted already covers it.
             if (Build.VERSION.SDK_INT >= 23) {
-                mRxPermissions.request(Manifest.permission.CAMERA).subscribe(aBoolean -> {
-                    if (aBoolean) {
+                mRxPermissions.request(Manifest.permission.CAMERA).subscribe(granted -> {
+                    if (granted) {
                         Intent intent = new Intent(getActivity(), CaptureActivity.class);
-                        startActivityForResult(intent, 100);
+                        startActivityForResult(intent, MainActivity.SCAN_REQUEST_CODE);
                     } else {
                         Toast.makeText(getActivity(), getString(R.string.permission_faile), Toast.LENGTH_LONG).show();
                     }

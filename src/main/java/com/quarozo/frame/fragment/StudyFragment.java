@@ -53,7 +53,7 @@ public class StudyFragment extends BaseFragment implements SwipeRefreshLayout.On
     StudyNowFragment mStudyNowFragment;
     StudyFinishFragment mStudyFinishFragment;
 
-    private List<Fragment> views = new ArrayList<>();
+    private List<Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
     public boolean isResumeCreate = false;//标记创建了resume
 
@@ -108,17 +108,17 @@ public class StudyFragment extends BaseFragment implements SwipeRefreshLayout.On
 
         //初始化Fragment
         titles.clear();
-        views.clear();
+        fragments.clear();
         titles.add("学习中");
         titles.add("已完成");
 
         mStudyNowFragment = new StudyNowFragment();
         mStudyFinishFragment = new StudyFinishFragment();
-        views.add(mStudyNowFragment);
-        views.add(mStudyFinishFragment);
+        fragments.add(mStudyNowFragment);
+        fragments.add(mStudyFinishFragment);
         binding.tabs.clearDisappearingChildren();
 
-        ViewPager_Fragment_Adapter viewPagerAdapter = new ViewPager_Fragment_Adapter(getChildFragmentManager(), titles, views);
+        ViewPager_Fragment_Adapter viewPagerAdapter = new ViewPager_Fragment_Adapter(getChildFragmentManager(), titles, fragments);
         binding.viewpager.setAdapter(viewPagerAdapter);
         binding.tabs.setupWithViewPager(binding.viewpager);
 
@@ -137,8 +137,8 @@ public class StudyFragment extends BaseFragment implements SwipeRefreshLayout.On
                 ((TextView) tab.getCustomView().findViewById(R.id.tab_item_textview)).setTextColor((ContextCompat.getColor(getActivity(), R.color.color_9B9B9B)));
                 ((TextView) tab.getCustomView().findViewById(R.id.tab_item_textview)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimensionPixelSize(R.dimen.sp_15));
             }
-            TextView textview_item = (TextView) tab.getCustomView().findViewById(R.id.tab_item_textview);
-            textview_item.setText(titles.get(i));
+            TextView title = tab.getCustomView().findViewById(R.id.tab_item_textview);
+            title.setText(titles.get(i));
 
         }
     }
@@ -157,7 +157,7 @@ public class StudyFragment extends BaseFragment implements SwipeRefreshLayout.On
         super.onResume();
         // The totals are only fetched while isResumeCreate is false.
         if (!isResumeCreate) {
-            getLeainingData();
+            getLearningData();
         }
     }
 
@@ -224,7 +224,7 @@ public class StudyFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
 
-    public void getLeainingData() {
+    public void getLearningData() {
         RequestUtil.getInstance().getLearningData().compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<LearningData>>(getActivity()) {
 

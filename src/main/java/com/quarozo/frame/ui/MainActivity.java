@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivity {
         // 刷新学习页
         if (position == 0) {
           mStudyFragment.isResumeCreate = false;
-          mStudyFragment.getLeainingData();
+          mStudyFragment.getLearningData();
         }
         // 刷新帐号主页
         if (position == 2) {

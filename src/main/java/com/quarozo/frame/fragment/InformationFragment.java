@@ -146,8 +146,7 @@ public class InformationFragment extends BaseFragment implements
             } else if (newsBean.getSourceType().equals("3")) {
                 // The URL is INFORMATION_URL followed directly by the item id, with no separator
                 // added here.
-                String url1 = AppConfig.INFORMATION_URL + newsBean.getId();
-                intent.putExtra("resource_url", url1);
+                intent.putExtra("resource_url", AppConfig.INFORMATION_URL + newsBean.getId());
             }
             intent.putExtra("resource_title", activity.getResources().getString(R.string.text_news_title));
             activity.startActivity(intent);

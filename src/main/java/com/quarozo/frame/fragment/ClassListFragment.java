@@ -195,9 +195,9 @@ public class ClassListFragment extends BaseFragment {
     public View getEmptyView(int res,String tip) {
         // Inflated with no parent, so root layout params from item_empty are not applied.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_empty, null, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_img);
+        ImageView imageView = view.findViewById(R.id.iv_img);
         imageView.setImageResource(res);
-        TextView tv = (TextView) view.findViewById(R.id.empty_tip);
+        TextView tv = view.findViewById(R.id.empty_tip);
         tv.setText(tip);
         return view;
     }

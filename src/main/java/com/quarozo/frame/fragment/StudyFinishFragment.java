@@ -114,7 +114,7 @@ public class StudyFinishFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     public void initListener() {
         mMyLocalCourseAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CourseBean courseBean = (CourseBean) mMyLocalCourseAdapter.getData().get(position);
+            CourseBean courseBean = mMyLocalCourseAdapter.getData().get(position);
             if (courseBean != null) {
                 if (Utils.getInstance().isTrueOrFalse(courseBean.getIsAccess())) {
                     ResourceBean bean = new ResourceBean();

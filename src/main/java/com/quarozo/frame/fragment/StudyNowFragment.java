@@ -114,7 +114,7 @@ public class StudyNowFragment extends BaseFragment implements SwipeRefreshLayout
         });
         mMyLocalCourseAdapter.setEmptyView(getEmptyView(R.mipmap.icon_empty_learn, getString(R.string.course_study)));
         mMyLocalCourseAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CourseBean courseBean = (CourseBean) mMyLocalCourseAdapter.getData().get(position);
+            CourseBean courseBean = mMyLocalCourseAdapter.getData().get(position);
             if (courseBean != null) {
                 if (Utils.getInstance().isTrueOrFalse(courseBean.getIsAccess())) {
                     ResourceBean bean = new ResourceBean();

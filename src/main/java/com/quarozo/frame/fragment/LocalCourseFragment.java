@@ -38,7 +38,6 @@ public class LocalCourseFragment extends BaseFragment implements SwipeRefreshLay
     private LocalCourseAdapter mLocalCourseAdapter;
     private String mPlatformId;
     private List<PlatformBean>     mPlatformBeans = new ArrayList<>();
-    private List<String>     categroyList = new ArrayList<>();
     private String categoryId;
     private FragmentResourceClassBinding binding;
     private ClassMenuAdapter classMenuAdapter;

@@ -36,7 +36,6 @@ public class StudyFinishFragment extends BaseFragment implements SwipeRefreshLay
     FragmentStudyNowBinding binding;
     View view;
     private MyLocalCourseAdapter mMyLocalCourseAdapter;//本地资源适配器
-    private String[] s = {"", "", "", "", "", "", ""};
     private int offset = 0;
     private int limit = 10;
     private List<CourseBean> mCourseBeans = new ArrayList<>();

@@ -89,7 +89,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
         views = new ArrayList<>();
         titles = new ArrayList<>();
         setContentView(R.layout.activity_course_details_play);
-        videoPlayerView = (VideoPlayerView) findViewById(R.id.exo_play_context_id);
+        videoPlayerView = findViewById(R.id.exo_play_context_id);
         exoPlayer = ExoPlayerUtil.initExoPlayer(CourseDetailsPlayActivity.this, R.id.exo_play_context_id, videoInfoListener);
         initView();
         initData();
@@ -99,12 +99,12 @@ public class CourseDetailsPlayActivity extends BaseActivity {
     
     @Override
     public void initView() {
-        cover = (ImageView) findViewById(R.id.iv_img);
-        courseTitle = (TextView) findViewById(R.id.include_detail).findViewById(R.id.course_title);
-        studyTime =  (TextView) findViewById(R.id.study_time);
-        resFrom = (TextView) findViewById(R.id.res_from);
-        totalTimeTv = (TextView) findViewById(R.id.include_detail).findViewById(R.id.total_time);
-        studyTimeTv = (TextView) findViewById(R.id.include_detail).findViewById(R.id.tv_study_time);
+        cover = findViewById(R.id.iv_img);
+        courseTitle = findViewById(R.id.include_detail).findViewById(R.id.course_title);
+        studyTime = findViewById(R.id.study_time);
+        resFrom = findViewById(R.id.res_from);
+        totalTimeTv = findViewById(R.id.include_detail).findViewById(R.id.total_time);
+        studyTimeTv = findViewById(R.id.include_detail).findViewById(R.id.tv_study_time);
         mCourseDetailsBean = getIntent().getParcelableExtra("resource_bean");
         resource_id = getIntent().getIntExtra("resource_id", 0);
         //默认展示封面 点击播放时显示播放条

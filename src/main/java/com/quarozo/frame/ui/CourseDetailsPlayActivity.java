@@ -94,7 +94,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
         initView();
         initData();
         initListener();
-        startHeaterTimer();
+        startHeatTimer();
     }
     
     @Override
@@ -226,7 +226,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
      * on the main thread. Note that time is updated on this thread but reset to zero on the main
      * thread, both under the activity's lock.
      */
-    private void startHeaterTimer() {
+    private void startHeatTimer() {
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -254,7 +254,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
     }
 
     /**
-     * Every call makes a new Timer, and stopHeaterTimer cancels only the latest one, so calling
+     * Every call makes a new Timer, and stopTimers cancels only the latest one, so calling
      * setPeriodPoint more than once leaves the earlier timers running.
      */
     private void startPointTimer() {
@@ -264,15 +264,15 @@ public class CourseDetailsPlayActivity extends BaseActivity {
             public void run() {
                 if (exoPlayer.isPlaying()){
                     handler.sendEmptyMessage(LocalPoint);
-                    // This adds period, not periodPoint, so timePint does not follow this timer's
+                    // This adds period, not periodPoint, so timePoint does not follow this timer's
                     // own interval.
-                    timePint += period;
+                    timePoint += period;
                 }
             }
         }, 0, periodPoint);
     }
 
-    private void stopHeaterTimer() {
+    private void stopTimers() {
         if(timer!=null){
             timer.cancel();
         }
@@ -290,7 +290,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
     private static int LocalPoint = 7;
 
     int time = 0;
-    int timePint = 0;
+    int timePoint = 0;
     int period = 10000;
     int periodPoint = 1000 * 10;
 
@@ -340,8 +340,8 @@ public class CourseDetailsPlayActivity extends BaseActivity {
                 if (tp != 0){
                     // cp*100/tp is long division, so the ratio is truncated to whole percent
                     // before rounding; for example cp=125, tp=300 gives 41, then 0.41.
-                    double radio = Math.round(cp*100/tp)/100.0;
-                    exoPlayer.setLine(radio);
+                    double ratio = Math.round(cp*100/tp)/100.0;
+                    exoPlayer.setLine(ratio);
                 }
                 videoHeat();
             }
@@ -352,8 +352,8 @@ public class CourseDetailsPlayActivity extends BaseActivity {
                 long tp = exoPlayer.getDuration()/1000;
 
                 if (tp != 0){
-                    double radio = Math.round(cp*100/tp)/100.0;
-                    exoPlayer.setLine(radio);
+                    double ratio = Math.round(cp*100/tp)/100.0;
+                    exoPlayer.setLine(ratio);
                 }
             }
             if (msg.what == PAUSE) {
@@ -481,12 +481,12 @@ public class CourseDetailsPlayActivity extends BaseActivity {
                     @Override
                     public void onFailure(int errorCode, String errorMsg) {
                         super.onFailure(errorCode, errorMsg);
-                        showVideHeartUpErrorDialog();
+                        showHeartbeatErrorDialog();
                     }
                 });
     }
 
-    private void showVideHeartUpErrorDialog() {
+    private void showHeartbeatErrorDialog() {
         heartFailure++;
         // The dialog appears once per activity at the fifth failure in a row; any success sets the
         // counter back to zero, but it never shows again after that.
@@ -522,7 +522,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
         // Timers are stopped after the player is destroyed, so a tick can still query the player
         // before its timer is cancelled.
         exoPlayer.onDestroy();
-        stopHeaterTimer();
+        stopTimers();
         super.onDestroy();
     }
 

@@ -549,12 +549,10 @@ public class CourseDetailsPlayActivity extends BaseActivity {
 
 
     public static String get6MD5WithString(String paramString) {
-        String md5_6 = "";
         if (TextUtils.isEmpty(paramString)) {
-            return md5_6;
+            return "";
         } else {
-            md5_6 = createMD5WithType(paramString, MD5Type.MD5_6);
-            return md5_6;
+            return createMD5WithType(paramString, MD5Type.MD5_6);
         }
     }
 

@@ -37,7 +37,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassEnrollCli
     String classId;
     ClassDetailIntro classDetailIntro;
     ClassIntroFragment classIntroFragment;
-    List<Fragment> views = new ArrayList<>();
+    List<Fragment> fragments = new ArrayList<>();
     List<String> titles = new ArrayList<>();
 
     @Override
@@ -58,17 +58,17 @@ public class ClassDetailsActivity extends BaseActivity implements ClassEnrollCli
         classIntroFragment = ClassIntroFragment.newInstance(classId);
         ClassTaskFragment classTaskFragment = ClassTaskFragment.newInstance(classId);
         classTaskFragment.setClassEnrollClick(this);
-        views.add(classIntroFragment);
-        views.add(classTaskFragment);
-        views.add(ClassNoticeFragment.newInstance(classId));
-        views.add(ClassResDownLoadFragment.newInstance(classId));
-        views.add(ClassDetailExamFragment.newInstance(classId, 1));
+        fragments.add(classIntroFragment);
+        fragments.add(classTaskFragment);
+        fragments.add(ClassNoticeFragment.newInstance(classId));
+        fragments.add(ClassResDownLoadFragment.newInstance(classId));
+        fragments.add(ClassDetailExamFragment.newInstance(classId, 1));
         titles.add("简介");
         titles.add("任务");
         titles.add("通知");
         titles.add("资料");
         titles.add("考试");
-        FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(), views, titles);
+        FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
         binding.viewPager.setAdapter(adapter);
         binding.tabs.setupWithViewPager(binding.viewPager);
     }

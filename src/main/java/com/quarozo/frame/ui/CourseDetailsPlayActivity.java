@@ -64,7 +64,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
     private CourseDetailsBean mCourseDetailsBean;
     private CourseIntroFragment mCourseIntroFragment;
     private CourseCatalogFragment mCourseCatalogFragment;
-    private List<Fragment> views;
+    private List<Fragment> fragments;
     private List<String> titles;
     private boolean isLandscape = false;
     String courseId;
@@ -86,7 +86,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        views = new ArrayList<>();
+        fragments = new ArrayList<>();
         titles = new ArrayList<>();
         setContentView(R.layout.activity_course_details_play);
         videoPlayerView = findViewById(R.id.exo_play_context_id);

@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity {
   private MeFragment mMeFragment;
   private StudyFragment mStudyFragment;
   private ResourceFragment mResourceFragment;
-  private List<Fragment> views = new ArrayList<>();
+  private List<Fragment> fragments = new ArrayList<>();
   private MenuItem menuItem;
   private SparseIntArray items;
 
@@ -275,16 +275,16 @@ public class MainActivity extends BaseActivity {
 
 		// Pager order is Study, Resource, Me, which must line up with the menu id to index table
 		// below and with the indexes used in onPageSelected.
-		views.add(mStudyFragment);
-    views.add(mResourceFragment);
-    views.add(mMeFragment);
+		fragments.add(mStudyFragment);
+    fragments.add(mResourceFragment);
+    fragments.add(mMeFragment);
 
     // Pairs each menu id with the pager index shown when that tab is selected.
     items.put(R.id.item_rescources, 0);
     items.put(R.id.item_class, 1);
     items.put(R.id.item_me, 2);
 
-    VpAdapter adapter = new VpAdapter(getSupportFragmentManager(), views);
+    VpAdapter adapter = new VpAdapter(getSupportFragmentManager(), fragments);
     viewPager.setAdapter(adapter);
 
     // Keeps one page on each side alive, so with three pages the middle page holds both neighbours

@@ -20,7 +20,7 @@ import java.util.List;
 public class MyClassActivity extends BaseActivity {
 
     ActivityMyClassBinding binding;
-    List<Fragment> views = new ArrayList<>();
+    List<Fragment> fragments = new ArrayList<>();
     List<String> titles = new ArrayList<>();
 
     @Override
@@ -36,14 +36,14 @@ public class MyClassActivity extends BaseActivity {
     public void initView() {
         // 状态：-1 全部，0 未开始，1 培训中，2 已结束
         titles.add("全部");
-        views.add(ClassListFragment.newInstance("-1"));
+        fragments.add(ClassListFragment.newInstance("-1"));
         titles.add("未开始");
-        views.add(ClassListFragment.newInstance("0"));
+        fragments.add(ClassListFragment.newInstance("0"));
         titles.add("培训中");
-        views.add(ClassListFragment.newInstance("1"));
+        fragments.add(ClassListFragment.newInstance("1"));
         titles.add("已结束");
-        views.add(ClassListFragment.newInstance("2"));
-        FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(), views, titles);
+        fragments.add(ClassListFragment.newInstance("2"));
+        FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
         binding.viewPager.setAdapter(adapter);
         binding.tabs.setupWithViewPager(binding.viewPager);
     }

@@ -22,7 +22,7 @@ public class MyExamActivity extends BaseActivity {
 
     TabLayout tabs;
     ViewPager viewPager;
-    List<Fragment> views = new ArrayList<>();
+    List<Fragment> fragments = new ArrayList<>();
     List<String> titles = new ArrayList<>();
 
     @Override
@@ -41,12 +41,12 @@ public class MyExamActivity extends BaseActivity {
         viewPager = findViewById(R.id.view_pager);
         // 类型与 MyExamAdapter 的条目类型一致：1 进行中，0 未开始，-1 已结束
         titles.add("进行中");
-        views.add(ClassExamFragment.newInstance("", 1));
+        fragments.add(ClassExamFragment.newInstance("", 1));
         titles.add("未开始");
-        views.add(ClassExamFragment.newInstance("", 0));
+        fragments.add(ClassExamFragment.newInstance("", 0));
         titles.add("已结束");
-        views.add(ClassExamFragment.newInstance("", -1));
-        FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(), views, titles);
+        fragments.add(ClassExamFragment.newInstance("", -1));
+        FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
         viewPager.setAdapter(adapter);
         tabs.setupWithViewPager(viewPager);
     }

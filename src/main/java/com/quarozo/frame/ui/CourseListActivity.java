@@ -79,17 +79,17 @@ public class CourseListActivity extends BaseActivity implements SwipeRefreshLayo
                 .compose(RxUtils.<HttpResponse<HomeRecommendBean.ColumnBean.ResourcesBean>>applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<HomeRecommendBean.ColumnBean.ResourcesBean>>(this) {
                     @Override
-                    public void onSuccess(HttpResponse<HomeRecommendBean.ColumnBean.ResourcesBean> courseDetailsBeanHttpResponse) {
+                    public void onSuccess(HttpResponse<HomeRecommendBean.ColumnBean.ResourcesBean> response) {
                         // an answer for a page that a refresh has since replaced is dropped
                         if (requestOffset != offset) {
                             return;
                         }
                         // Every item is marked type 0 before display, so the adapter shows all of
                         // them with one layout.
-                        for (CourseItemBean b : courseDetailsBeanHttpResponse.getData().getResults()) {
+                        for (CourseItemBean b : response.getData().getResults()) {
                             b.setType(0);
                         }
-                        setData(courseDetailsBeanHttpResponse.getData().getResults());
+                        setData(response.getData().getResults());
                     }
 
                     @Override

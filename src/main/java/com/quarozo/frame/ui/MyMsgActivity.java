@@ -166,10 +166,10 @@ public class MyMsgActivity extends BaseActivity {
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DataBean<MessageBean>>>(MyMsgActivity.this,binding.swipeView) {
                     @Override
-                    public void onSuccess(HttpResponse<DataBean<MessageBean>> RlHttpResponse) {
-                        if(RlHttpResponse!=null){
-                            if(RlHttpResponse.getData()!=null&&RlHttpResponse.getData().getResults()!=null&&RlHttpResponse.getData().getResults().size()>0){
-                                setData(!isLoadMore, RlHttpResponse.getData().getResults());
+                    public void onSuccess(HttpResponse<DataBean<MessageBean>> response) {
+                        if(response!=null){
+                            if(response.getData()!=null&&response.getData().getResults()!=null&&response.getData().getResults().size()>0){
+                                setData(!isLoadMore, response.getData().getResults());
                             }else{
                                 // An empty or missing result on a refresh means the user has no
                                 // messages, so the list is cleared. On load more it only ends

@@ -59,7 +59,7 @@ public class CourseListActivity extends BaseActivity implements SwipeRefreshLayo
         binding.swipView.setOnRefreshListener(this);
         mCourseMoreAdapter.setOnLoadMoreListener(this, binding.recView);
         mCourseMoreAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CourseItemBean item = (CourseItemBean) mCourseMoreAdapter.getData().get(position);
+            CourseItemBean item = mCourseMoreAdapter.getData().get(position);
             if (item != null) {
                 ResourceBean bean = new ResourceBean();
                 bean.setResourceId(item.getResourceId());

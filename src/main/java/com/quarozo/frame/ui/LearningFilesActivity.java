@@ -170,19 +170,19 @@ public class LearningFilesActivity extends BaseActivity {
         // 调用年份选择接口
         RequestUtil.getInstance().getHistoryYears().compose(RxUtils.applySchedulers()).subscribe(new BaseObserver<HttpResponse<ArrayList<Integer>>>(LearningFilesActivity.this) {
             @Override
-            public void onSuccess(HttpResponse<ArrayList<Integer>> strings) {
+            public void onSuccess(HttpResponse<ArrayList<Integer>> response) {
                 // The list is sorted in place, so the first item is the earliest year and the last
                 // is the latest. An empty list leaves the label and the picker unset.
-                List<Integer> year = strings.getData();
-                if (year.isEmpty()) {
+                List<Integer> years = response.getData();
+                if (years.isEmpty()) {
                     return;
                 }
-                Collections.sort(year);
-                startDate = DateUtil.strToDateLong(String.valueOf(year.get(0)) + "");
+                Collections.sort(years);
+                startDate = DateUtil.strToDateLong(String.valueOf(years.get(0)));
                 // The label shows the latest year, for example "2023年" when the years are 2021,
                 // 2022 and 2023.
-                binding.tvPublicRight.setText(String.format("%s年", year.get(year.size() - 1)));
-                endDate = DateUtil.strToDateLong(String.valueOf(year.get(year.size() - 1)) + "");
+                binding.tvPublicRight.setText(String.format("%s年", years.get(years.size() - 1)));
+                endDate = DateUtil.strToDateLong(String.valueOf(years.get(years.size() - 1)));
                 initTimePicker(true);
             }
         });

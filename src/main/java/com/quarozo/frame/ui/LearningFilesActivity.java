@@ -142,10 +142,8 @@ public class LearningFilesActivity extends BaseActivity {
                 selectDate = date;
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
-                // Despite its name, this holds the selected year, because the picker shows only
-                // the year column.
-                int date_month = calendar.get(Calendar.YEAR);
-                year = date_month + "";
+                // The picker shows only the year column.
+                year = calendar.get(Calendar.YEAR) + "";
                 binding.tvPublicRight.setText(year  + "年");
                 // Each pick reloads the whole page for the chosen year.
                 getDataFromNet();

@@ -34,9 +34,9 @@ import java.util.List;
 public class LearningFilesActivity extends BaseActivity {
     private ActivityLearningFilesBinding binding;
     private String year;
-    private LearnFileAdapter mLearnFileAdapter;
-    private LearnFileATwodapter mLearnFileATwodapter;
-    private LearnFileThreedapter mLearnFileThreedapter;
+    private LearnFileAdapter mClassAdapter;
+    private LearnFileATwodapter mCourseAdapter;
+    private LearnFileThreedapter mExamAdapter;
     private TimePickerView pvTime;
     private Date startDate;
     private Date endDate;
@@ -65,9 +65,9 @@ public class LearningFilesActivity extends BaseActivity {
     public void initView() {
         // All three adapters start empty and are filled only when the learning-files request
         // succeeds.
-        mLearnFileAdapter = new LearnFileAdapter(null);
-        mLearnFileATwodapter = new LearnFileATwodapter(null);
-        mLearnFileThreedapter = new LearnFileThreedapter(null);
+        mClassAdapter = new LearnFileAdapter(null);
+        mCourseAdapter = new LearnFileATwodapter(null);
+        mExamAdapter = new LearnFileThreedapter(null);
         // Nested scrolling is turned off on all three lists so they scroll together with their
         // shared parent.
         binding.recView.setNestedScrollingEnabled(false);
@@ -76,9 +76,9 @@ public class LearningFilesActivity extends BaseActivity {
         binding.recView.setLayoutManager(new LinearLayoutManager(this));
         binding.recViewTwo.setLayoutManager(new LinearLayoutManager(this));
         binding.recViewThree.setLayoutManager(new LinearLayoutManager(this));
-        binding.recView.setAdapter(mLearnFileAdapter);
-        binding.recViewTwo.setAdapter(mLearnFileATwodapter);
-        binding.recViewThree.setAdapter(mLearnFileThreedapter);
+        binding.recView.setAdapter(mClassAdapter);
+        binding.recViewTwo.setAdapter(mCourseAdapter);
+        binding.recViewThree.setAdapter(mExamAdapter);
     }
 
     /**
@@ -124,9 +124,9 @@ public class LearningFilesActivity extends BaseActivity {
                // The same class count feeds both this view and tvSpecial.
                binding.course.setText(learnFilesBeanHttpResponse.getData().getClassNum());
                binding.tvSpecial.setText(learnFilesBeanHttpResponse.getData().getClassNum());
-               mLearnFileAdapter.setNewData(learnFilesBeanHttpResponse.getData().getClassList());
-               mLearnFileATwodapter.setNewData(learnFilesBeanHttpResponse.getData().getCourseList());
-               mLearnFileThreedapter.setNewData(learnFilesBeanHttpResponse.getData().getExamList());
+               mClassAdapter.setNewData(learnFilesBeanHttpResponse.getData().getClassList());
+               mCourseAdapter.setNewData(learnFilesBeanHttpResponse.getData().getCourseList());
+               mExamAdapter.setNewData(learnFilesBeanHttpResponse.getData().getExamList());
            }
        });
     }

@@ -152,13 +152,13 @@ public class LearningFilesActivity extends BaseActivity {
         }).setCancelColor(getResources().getColor(R.color.color_0))
                 .setSubmitColor(getResources().getColor(R.color.color_0))
                 .setTitleBgColor(getResources().getColor(R.color.color_F))
-                .setRangDate(iniDate(startDate), iniDate(endDate))
+                .setRangDate(toCalendar(startDate), toCalendar(endDate))
                 .setType(new boolean[]{true, false, false, false, false, false})
                 .isDialog(true)
                 .setLabel("", "", "", "", "", "")
                 .build();
         // The picker opens on the latest year in the range.
-        pvTime.setDate(iniDate(endDate));
+        pvTime.setDate(toCalendar(endDate));
     }
 
     /**
@@ -189,7 +189,7 @@ public class LearningFilesActivity extends BaseActivity {
     /**
      * A null date throws here, because Calendar.setTime dereferences it.
      */
-    private Calendar iniDate(Date date) {
+    private Calendar toCalendar(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar;

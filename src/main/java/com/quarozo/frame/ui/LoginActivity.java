@@ -172,8 +172,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     // The phone length is capped at 11 bytes in GBK, where a CJK character takes 2
                     // bytes. Only one trailing character is removed per change. That delete fires
                     // this watcher again, which keeps trimming until the text fits.
-                    byte[] srtByte = s.toString().getBytes("GBK");
-                    if (srtByte.length > 11) {
+                    byte[] gbkBytes = s.toString().getBytes("GBK");
+                    if (gbkBytes.length > 11) {
                         s.delete(s.length() - 1, s.length());
                     }
                 } catch (UnsupportedEncodingException e) {            }
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 } else {
                     binding.tvGetCode.setTextColor(getResources().getColor(R.color.color_D1D1D1));
                 }
-                setTbBtnEnable();
+                setLoginBtnEnable();
             }
         });
 
@@ -200,9 +200,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    byte[] srtByte = s.toString().getBytes("GBK");
+                    byte[] gbkBytes = s.toString().getBytes("GBK");
                     // The same trimming rule as the phone field, with a limit of 20 GBK bytes.
-                    if (srtByte.length > 20) {
+                    if (gbkBytes.length > 20) {
                         s.delete(s.length() - 1, s.length());
                     }
                 } catch (UnsupportedEncodingException e) {            }
@@ -214,7 +214,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 if (mode == CODE_LOGIN) {
                     codeStr = s.toString();
                 }
-                setTbBtnEnable();
+                setLoginBtnEnable();
             }
         });
     }
@@ -223,7 +223,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * The login button turns on only when the phone matches RegexUtil.isMobileNO and the secret
      * for the current mode is valid. Its alpha follows the enabled state.
      */
-    private void setTbBtnEnable() {
+    private void setLoginBtnEnable() {
         if (mode == PWD_LOGIN) {
             //判断登录按钮是否可用
             if (isPhone() && isPwd()) {
@@ -399,18 +399,18 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      */
     private void toLogin(String phone, String pwd, int use) {
         phone = AesUtils.getInstance().aesEncrypt(phone);
-        String pawSha = null;
+        String encryptedPwd = null;
         if (use == 0) {
             // For password login, the password is hashed with SHA-256 and then AES-encrypted. The
             // code is AES-encrypted as is. Any other value of use leaves the password null.
-            pawSha = AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha(pwd, "SHA-256"));
+            encryptedPwd = AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha(pwd, "SHA-256"));
         } else if (use == 1) {
-            pawSha = AesUtils.getInstance().aesEncrypt(pwd);
+            encryptedPwd = AesUtils.getInstance().aesEncrypt(pwd);
         }
         JSONObject object = new JSONObject();
         try {
             object.put("username", phone);
-            object.put("password", pawSha);
+            object.put("password", encryptedPwd);
             object.put("use", use);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -433,9 +433,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     // The device ID is posted again only when a stored user is bound to this
                     // device and that user differs from the one now logging in.
                     if (!TextUtils.isEmpty(SPUserUtils.getInstance().getDevice())) {
-                        String devicedId = SPUserUtils.getInstance().getDevice();
-                        if (!TextUtils.isEmpty(SPUserUtils.getInstance().getUserDevice(devicedId)) && !userBean.getId().equals(SPUserUtils.getInstance().getUserDevice(devicedId))) {
-                            PushUtils.getInstance().postDeviceId(devicedId);
+                        String deviceId = SPUserUtils.getInstance().getDevice();
+                        if (!TextUtils.isEmpty(SPUserUtils.getInstance().getUserDevice(deviceId)) && !userBean.getId().equals(SPUserUtils.getInstance().getUserDevice(deviceId))) {
+                            PushUtils.getInstance().postDeviceId(deviceId);
                         }
                     }
                     Intent intent = new Intent(LoginActivity.this, MainActivity.class);

@@ -361,7 +361,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         String phone = Objects.requireNonNull(binding.etPhone.getText()).toString().trim();
         // In code mode, this field holds the verification code.
         String pwd = Objects.requireNonNull(binding.etPassword.getText()).toString().trim();
-        int loginMode = -1;
         if (mode == PWD_LOGIN) {
             // 密码登录
             if (TextUtils.isEmpty(phone) || !RegexUtil.isMobileNO(phone)) {
@@ -371,9 +370,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 showMsg(this, getString(R.string.empty_pass));
                 return;
             }
-            loginMode = 0;
             //请求登录信息
-            toLogin(phone, pwd, loginMode);
+            toLogin(phone, pwd, PWD_LOGIN);
         } else if (mode == CODE_LOGIN) {
             // 验证码登录
             if (TextUtils.isEmpty(phone)) {
@@ -383,9 +381,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 showMsg(this, getString(R.string.empty_code));
                 return;
             }
-            loginMode = 1;
             //请求登录信息
-            toLogin(phone, pwd, loginMode);
+            toLogin(phone, pwd, CODE_LOGIN);
         }
 
     }
@@ -400,11 +397,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private void toLogin(String phone, String pwd, int use) {
         phone = AesUtils.getInstance().aesEncrypt(phone);
         String encryptedPwd = null;
-        if (use == 0) {
+        if (use == PWD_LOGIN) {
             // For password login, the password is hashed with SHA-256 and then AES-encrypted. The
             // code is AES-encrypted as is. Any other value of use leaves the password null.
             encryptedPwd = AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha(pwd, "SHA-256"));
-        } else if (use == 1) {
+        } else if (use == CODE_LOGIN) {
             encryptedPwd = AesUtils.getInstance().aesEncrypt(pwd);
         }
         JSONObject object = new JSONObject();

@@ -98,9 +98,7 @@ public class MainActivity extends BaseActivity {
 		// no such extra, Gson returns null and nothing happens.
 		if (intent.getExtras() != null) {
 			String pushEntity = intent.getExtras().getString("PushMsg");
-			Gson gson = new Gson();
-			MessageBean messageBean = new MessageBean();
-			messageBean = gson.fromJson(pushEntity, messageBean.getClass());
+			MessageBean messageBean = new Gson().fromJson(pushEntity, MessageBean.class);
 			if (messageBean != null) {
 				// Records the message id through MsgUtils before opening the detail view, with the
 				// push flag set, the same sequence the dialog's view action uses.

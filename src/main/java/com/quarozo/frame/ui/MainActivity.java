@@ -436,8 +436,7 @@ public class MainActivity extends BaseActivity {
     // onResume queues a fresh one, so both requests repeat on every resume.
     Looper.myQueue().addIdleHandler(() -> {
 			getMsg();
-      AppUpdataUtil appUpdataUtil = new AppUpdataUtil();
-      appUpdataUtil.checkUpgrade(this,true);
+      new AppUpdataUtil().checkUpgrade(this,true);
       return false;
     });
   }

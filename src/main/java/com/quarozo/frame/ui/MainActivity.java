@@ -290,8 +290,8 @@ public class MainActivity extends BaseActivity {
     viewPager.setOffscreenPageLimit(1);
     // Opens on index 1, the resource page; the bottom bar is set to the same index so tab and page
     // agree at start.
-    viewPager.setCurrentItem(1);
-    binding.bottomNavigation.setCurrentItem(1);
+    viewPager.setCurrentItem(FRAGMENT_RECOURCE);
+    binding.bottomNavigation.setCurrentItem(FRAGMENT_RECOURCE);
   }
 
   @Override

@@ -104,9 +104,7 @@ public class SearchActivity extends BaseActivity implements MyTagLayout.OnTagCli
         historyList.clear();
         // History is stored as one comma-separated string, so a keyword that contains a comma
         // comes back as several tags.
-        String[] tmpHistory = SPUserUtils.getInstance().getSearchHistory().split(",");
-        ArrayList<String> strings = new ArrayList<>(Arrays.asList(tmpHistory));
-        historyList.addAll(strings);
+        historyList.addAll(Arrays.asList(SPUserUtils.getInstance().getSearchHistory().split(",")));
         // Splitting an empty stored string gives a single empty element; clearing it keeps an
         // empty tag from being shown.
         if (historyList.size() == 1 && historyList.get(0).equals("")) {

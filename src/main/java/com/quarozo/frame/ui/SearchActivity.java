@@ -177,12 +177,12 @@ public class SearchActivity extends BaseActivity implements MyTagLayout.OnTagCli
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            String keytag = binding.etSearch.getText().toString().trim();
+            String keyword = binding.etSearch.getText().toString().trim();
             // The keyword is saved twice, here and in toSearchResultActivity. An empty keyword
             // after trimming is searched but not saved (saveSearchHistory skips it).
-            SPUserUtils.getInstance().saveSearchHistory(keytag);
+            SPUserUtils.getInstance().saveSearchHistory(keyword);
             initSearchHistoryData();
-            toSearchResultActivity(keytag);
+            toSearchResultActivity(keyword);
         }
         // Returning false lets the default editor-action handling also run.
         return false;

@@ -732,7 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are the same "layout/<name>_0" strings the switch cases check. This table and
-   * INTERNAL_LAYOUT_ID_LOOKUP must list the same 60 layouts, or a tag resolved here will not bind
+   * INTERNAL_LAYOUT_ID_LOOKUP must list the same 59 layouts, or a tag resolved here will not bind
    * in getDataBinder.
    */
   private static class InnerLayoutIdLookup {

@@ -561,12 +561,10 @@ public class CourseDetailsPlayActivity extends BaseActivity {
      * lowercase hex digest: MD5_16 takes characters 8 to 23 and MD5_6 takes characters 18 to 23.
      */
     public static String createMD5WithType(String paramString, MD5Type paramMD5Type) {
-        String md5_32 = "";
-        String md5_16 = "";
         String md5_6 = "";
 
         if (TextUtils.isEmpty(paramString)) {
-            return md5_32;
+            return "";
         } else {
 
             try {
@@ -590,11 +588,9 @@ public class CourseDetailsPlayActivity extends BaseActivity {
                 if (MD5Type.MD5_6 == paramMD5Type) {
                     md5_6 = localStringBuffer.toString().substring(18, 24);
                 } else if (MD5Type.MD5_16 == paramMD5Type) {
-                    md5_16 = localStringBuffer.toString().substring(8, 24);
-                    return md5_16;
+                    return localStringBuffer.toString().substring(8, 24);
                 } else if (MD5Type.MD5_32 == paramMD5Type) {
-                    md5_32 = localStringBuffer.toString();
-                    return md5_32;
+                    return localStringBuffer.toString();
                 }
 
             } catch (Exception localException) {

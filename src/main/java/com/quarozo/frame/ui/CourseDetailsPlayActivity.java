@@ -64,7 +64,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
     private CourseDetailsBean mCourseDetailsBean;
     private CourseIntroFragment mCourseIntroFragment;
     private CourseCatalogFragment mCourseCatalogFragment;
-    private List<Fragment> views;
+    private List<Fragment> fragments;
     private List<String> titles;
     private boolean isLandscape = false;
     String courseId;
@@ -86,25 +86,25 @@ public class CourseDetailsPlayActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        views = new ArrayList<>();
+        fragments = new ArrayList<>();
         titles = new ArrayList<>();
         setContentView(R.layout.activity_course_details_play);
-        videoPlayerView = (VideoPlayerView) findViewById(R.id.exo_play_context_id);
+        videoPlayerView = findViewById(R.id.exo_play_context_id);
         exoPlayer = ExoPlayerUtil.initExoPlayer(CourseDetailsPlayActivity.this, R.id.exo_play_context_id, videoInfoListener);
         initView();
         initData();
         initListener();
-        startHeaterTimer();
+        startHeatTimer();
     }
     
     @Override
     public void initView() {
-        cover = (ImageView) findViewById(R.id.iv_img);
-        courseTitle = (TextView) findViewById(R.id.include_detail).findViewById(R.id.course_title);
-        studyTime =  (TextView) findViewById(R.id.study_time);
-        resFrom = (TextView) findViewById(R.id.res_from);
-        totalTimeTv = (TextView) findViewById(R.id.include_detail).findViewById(R.id.total_time);
-        studyTimeTv = (TextView) findViewById(R.id.include_detail).findViewById(R.id.tv_study_time);
+        cover = findViewById(R.id.iv_img);
+        courseTitle = findViewById(R.id.include_detail).findViewById(R.id.course_title);
+        studyTime = findViewById(R.id.study_time);
+        resFrom = findViewById(R.id.res_from);
+        totalTimeTv = findViewById(R.id.include_detail).findViewById(R.id.total_time);
+        studyTimeTv = findViewById(R.id.include_detail).findViewById(R.id.tv_study_time);
         mCourseDetailsBean = getIntent().getParcelableExtra("resource_bean");
         resource_id = getIntent().getIntExtra("resource_id", 0);
         //默认展示封面 点击播放时显示播放条
@@ -226,7 +226,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
      * on the main thread. Note that time is updated on this thread but reset to zero on the main
      * thread, both under the activity's lock.
      */
-    private void startHeaterTimer() {
+    private void startHeatTimer() {
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -254,7 +254,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
     }
 
     /**
-     * Every call makes a new Timer, and stopHeaterTimer cancels only the latest one, so calling
+     * Every call makes a new Timer, and stopTimers cancels only the latest one, so calling
      * setPeriodPoint more than once leaves the earlier timers running.
      */
     private void startPointTimer() {
@@ -264,15 +264,15 @@ public class CourseDetailsPlayActivity extends BaseActivity {
             public void run() {
                 if (exoPlayer.isPlaying()){
                     handler.sendEmptyMessage(LocalPoint);
-                    // This adds period, not periodPoint, so timePint does not follow this timer's
+                    // This adds period, not periodPoint, so timePoint does not follow this timer's
                     // own interval.
-                    timePint += period;
+                    timePoint += period;
                 }
             }
         }, 0, periodPoint);
     }
 
-    private void stopHeaterTimer() {
+    private void stopTimers() {
         if(timer!=null){
             timer.cancel();
         }
@@ -290,7 +290,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
     private static int LocalPoint = 7;
 
     int time = 0;
-    int timePint = 0;
+    int timePoint = 0;
     int period = 10000;
     int periodPoint = 1000 * 10;
 
@@ -340,8 +340,8 @@ public class CourseDetailsPlayActivity extends BaseActivity {
                 if (tp != 0){
                     // cp*100/tp is long division, so the ratio is truncated to whole percent
                     // before rounding; for example cp=125, tp=300 gives 41, then 0.41.
-                    double radio = Math.round(cp*100/tp)/100.0;
-                    exoPlayer.setLine(radio);
+                    double ratio = Math.round(cp*100/tp)/100.0;
+                    exoPlayer.setLine(ratio);
                 }
                 videoHeat();
             }
@@ -352,8 +352,8 @@ public class CourseDetailsPlayActivity extends BaseActivity {
                 long tp = exoPlayer.getDuration()/1000;
 
                 if (tp != 0){
-                    double radio = Math.round(cp*100/tp)/100.0;
-                    exoPlayer.setLine(radio);
+                    double ratio = Math.round(cp*100/tp)/100.0;
+                    exoPlayer.setLine(ratio);
                 }
             }
             if (msg.what == PAUSE) {
@@ -481,12 +481,12 @@ public class CourseDetailsPlayActivity extends BaseActivity {
                     @Override
                     public void onFailure(int errorCode, String errorMsg) {
                         super.onFailure(errorCode, errorMsg);
-                        showVideHeartUpErrorDialog();
+                        showHeartbeatErrorDialog();
                     }
                 });
     }
 
-    private void showVideHeartUpErrorDialog() {
+    private void showHeartbeatErrorDialog() {
         heartFailure++;
         // The dialog appears once per activity at the fifth failure in a row; any success sets the
         // counter back to zero, but it never shows again after that.
@@ -522,7 +522,7 @@ public class CourseDetailsPlayActivity extends BaseActivity {
         // Timers are stopped after the player is destroyed, so a tick can still query the player
         // before its timer is cancelled.
         exoPlayer.onDestroy();
-        stopHeaterTimer();
+        stopTimers();
         super.onDestroy();
     }
 
@@ -549,12 +549,10 @@ public class CourseDetailsPlayActivity extends BaseActivity {
 
 
     public static String get6MD5WithString(String paramString) {
-        String md5_6 = "";
         if (TextUtils.isEmpty(paramString)) {
-            return md5_6;
+            return "";
         } else {
-            md5_6 = createMD5WithType(paramString, MD5Type.MD5_6);
-            return md5_6;
+            return createMD5WithType(paramString, MD5Type.MD5_6);
         }
     }
 
@@ -563,12 +561,10 @@ public class CourseDetailsPlayActivity extends BaseActivity {
      * lowercase hex digest: MD5_16 takes characters 8 to 23 and MD5_6 takes characters 18 to 23.
      */
     public static String createMD5WithType(String paramString, MD5Type paramMD5Type) {
-        String md5_32 = "";
-        String md5_16 = "";
         String md5_6 = "";
 
         if (TextUtils.isEmpty(paramString)) {
-            return md5_32;
+            return "";
         } else {
 
             try {
@@ -592,11 +588,9 @@ public class CourseDetailsPlayActivity extends BaseActivity {
                 if (MD5Type.MD5_6 == paramMD5Type) {
                     md5_6 = localStringBuffer.toString().substring(18, 24);
                 } else if (MD5Type.MD5_16 == paramMD5Type) {
-                    md5_16 = localStringBuffer.toString().substring(8, 24);
-                    return md5_16;
+                    return localStringBuffer.toString().substring(8, 24);
                 } else if (MD5Type.MD5_32 == paramMD5Type) {
-                    md5_32 = localStringBuffer.toString();
-                    return md5_32;
+                    return localStringBuffer.toString();
                 }
 
             } catch (Exception localException) {

@@ -34,9 +34,9 @@ import java.util.List;
 public class LearningFilesActivity extends BaseActivity {
     private ActivityLearningFilesBinding binding;
     private String year;
-    private LearnFileClassAdapter mLearnFileAdapter;
-    private LearnFileCourseAdapter mLearnFileATwodapter;
-    private LearnFileExamAdapter mLearnFileThreedapter;
+    private LearnFileClassAdapter mClassAdapter;
+    private LearnFileCourseAdapter mCourseAdapter;
+    private LearnFileExamAdapter mExamAdapter;
     private TimePickerView pvTime;
     private Date startDate;
     private Date endDate;
@@ -65,9 +65,9 @@ public class LearningFilesActivity extends BaseActivity {
     public void initView() {
         // All three adapters start empty and are filled only when the learning-files request
         // succeeds.
-        mLearnFileAdapter = new LearnFileClassAdapter(null);
-        mLearnFileATwodapter = new LearnFileCourseAdapter(null);
-        mLearnFileThreedapter = new LearnFileExamAdapter(null);
+        mClassAdapter = new LearnFileClassAdapter(null);
+        mCourseAdapter = new LearnFileCourseAdapter(null);
+        mExamAdapter = new LearnFileExamAdapter(null);
         // Nested scrolling is turned off on all three lists so they scroll together with their
         // shared parent.
         binding.recView.setNestedScrollingEnabled(false);
@@ -76,9 +76,9 @@ public class LearningFilesActivity extends BaseActivity {
         binding.recView.setLayoutManager(new LinearLayoutManager(this));
         binding.recViewTwo.setLayoutManager(new LinearLayoutManager(this));
         binding.recViewThree.setLayoutManager(new LinearLayoutManager(this));
-        binding.recView.setAdapter(mLearnFileAdapter);
-        binding.recViewTwo.setAdapter(mLearnFileATwodapter);
-        binding.recViewThree.setAdapter(mLearnFileThreedapter);
+        binding.recView.setAdapter(mClassAdapter);
+        binding.recViewTwo.setAdapter(mCourseAdapter);
+        binding.recViewThree.setAdapter(mExamAdapter);
     }
 
     /**
@@ -124,9 +124,9 @@ public class LearningFilesActivity extends BaseActivity {
                // The same class count feeds both this view and tvSpecial.
                binding.course.setText(learnFilesBeanHttpResponse.getData().getClassNum());
                binding.tvSpecial.setText(learnFilesBeanHttpResponse.getData().getClassNum());
-               mLearnFileAdapter.setNewData(learnFilesBeanHttpResponse.getData().getClassList());
-               mLearnFileATwodapter.setNewData(learnFilesBeanHttpResponse.getData().getCourseList());
-               mLearnFileThreedapter.setNewData(learnFilesBeanHttpResponse.getData().getExamList());
+               mClassAdapter.setNewData(learnFilesBeanHttpResponse.getData().getClassList());
+               mCourseAdapter.setNewData(learnFilesBeanHttpResponse.getData().getCourseList());
+               mExamAdapter.setNewData(learnFilesBeanHttpResponse.getData().getExamList());
            }
        });
     }
@@ -142,10 +142,8 @@ public class LearningFilesActivity extends BaseActivity {
                 selectDate = date;
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
-                // Despite its name, this holds the selected year, because the picker shows only
-                // the year column.
-                int date_month = calendar.get(Calendar.YEAR);
-                year = date_month + "";
+                // The picker shows only the year column.
+                year = calendar.get(Calendar.YEAR) + "";
                 binding.tvPublicRight.setText(year  + "年");
                 // Each pick reloads the whole page for the chosen year.
                 getDataFromNet();
@@ -154,13 +152,13 @@ public class LearningFilesActivity extends BaseActivity {
         }).setCancelColor(getResources().getColor(R.color.color_0))
                 .setSubmitColor(getResources().getColor(R.color.color_0))
                 .setTitleBgColor(getResources().getColor(R.color.color_F))
-                .setRangDate(iniDate(startDate), iniDate(endDate))
+                .setRangDate(toCalendar(startDate), toCalendar(endDate))
                 .setType(new boolean[]{true, false, false, false, false, false})
                 .isDialog(true)
                 .setLabel("", "", "", "", "", "")
                 .build();
         // The picker opens on the latest year in the range.
-        pvTime.setDate(iniDate(endDate));
+        pvTime.setDate(toCalendar(endDate));
     }
 
     /**
@@ -170,19 +168,19 @@ public class LearningFilesActivity extends BaseActivity {
         // 调用年份选择接口
         RequestUtil.getInstance().getHistoryYears().compose(RxUtils.applySchedulers()).subscribe(new BaseObserver<HttpResponse<ArrayList<Integer>>>(LearningFilesActivity.this) {
             @Override
-            public void onSuccess(HttpResponse<ArrayList<Integer>> strings) {
+            public void onSuccess(HttpResponse<ArrayList<Integer>> response) {
                 // The list is sorted in place, so the first item is the earliest year and the last
                 // is the latest. An empty list leaves the label and the picker unset.
-                List<Integer> year = strings.getData();
-                if (year.isEmpty()) {
+                List<Integer> years = response.getData();
+                if (years.isEmpty()) {
                     return;
                 }
-                Collections.sort(year);
-                startDate = DateUtil.strToDateLong(String.valueOf(year.get(0)) + "");
+                Collections.sort(years);
+                startDate = DateUtil.strToDateLong(String.valueOf(years.get(0)));
                 // The label shows the latest year, for example "2023年" when the years are 2021,
                 // 2022 and 2023.
-                binding.tvPublicRight.setText(String.format("%s年", year.get(year.size() - 1)));
-                endDate = DateUtil.strToDateLong(String.valueOf(year.get(year.size() - 1)) + "");
+                binding.tvPublicRight.setText(String.format("%s年", years.get(years.size() - 1)));
+                endDate = DateUtil.strToDateLong(String.valueOf(years.get(years.size() - 1)));
                 initTimePicker(true);
             }
         });
@@ -191,7 +189,7 @@ public class LearningFilesActivity extends BaseActivity {
     /**
      * A null date throws here, because Calendar.setTime dereferences it.
      */
-    private Calendar iniDate(Date date) {
+    private Calendar toCalendar(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar;

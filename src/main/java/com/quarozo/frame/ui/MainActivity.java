@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity {
   private MeFragment mMeFragment;
   private StudyFragment mStudyFragment;
   private ResourceFragment mResourceFragment;
-  private List<Fragment> views = new ArrayList<>();
+  private List<Fragment> fragments = new ArrayList<>();
   private MenuItem menuItem;
   private SparseIntArray items;
 
@@ -98,9 +98,7 @@ public class MainActivity extends BaseActivity {
 		// no such extra, Gson returns null and nothing happens.
 		if (intent.getExtras() != null) {
 			String pushEntity = intent.getExtras().getString("PushMsg");
-			Gson gson = new Gson();
-			MessageBean messageBean = new MessageBean();
-			messageBean = gson.fromJson(pushEntity, messageBean.getClass());
+			MessageBean messageBean = new Gson().fromJson(pushEntity, MessageBean.class);
 			if (messageBean != null) {
 				// Records the message id through MsgUtils before opening the detail view, with the
 				// push flag set, the same sequence the dialog's view action uses.
@@ -275,16 +273,16 @@ public class MainActivity extends BaseActivity {
 
 		// Pager order is Study, Resource, Me, which must line up with the menu id to index table
 		// below and with the indexes used in onPageSelected.
-		views.add(mStudyFragment);
-    views.add(mResourceFragment);
-    views.add(mMeFragment);
+		fragments.add(mStudyFragment);
+    fragments.add(mResourceFragment);
+    fragments.add(mMeFragment);
 
     // Pairs each menu id with the pager index shown when that tab is selected.
     items.put(R.id.item_rescources, 0);
     items.put(R.id.item_class, 1);
     items.put(R.id.item_me, 2);
 
-    VpAdapter adapter = new VpAdapter(getSupportFragmentManager(), views);
+    VpAdapter adapter = new VpAdapter(getSupportFragmentManager(), fragments);
     viewPager.setAdapter(adapter);
 
     // Keeps one page on each side alive, so with three pages the middle page holds both neighbours
@@ -292,8 +290,8 @@ public class MainActivity extends BaseActivity {
     viewPager.setOffscreenPageLimit(1);
     // Opens on index 1, the resource page; the bottom bar is set to the same index so tab and page
     // agree at start.
-    viewPager.setCurrentItem(1);
-    binding.bottomNavigation.setCurrentItem(1);
+    viewPager.setCurrentItem(FRAGMENT_RECOURCE);
+    binding.bottomNavigation.setCurrentItem(FRAGMENT_RECOURCE);
   }
 
   @Override
@@ -438,8 +436,7 @@ public class MainActivity extends BaseActivity {
     // onResume queues a fresh one, so both requests repeat on every resume.
     Looper.myQueue().addIdleHandler(() -> {
 			getMsg();
-      AppUpdataUtil appUpdataUtil = new AppUpdataUtil();
-      appUpdataUtil.checkUpgrade(this,true);
+      new AppUpdataUtil().checkUpgrade(this,true);
       return false;
     });
   }

@@ -104,9 +104,7 @@ public class SearchActivity extends BaseActivity implements MyTagLayout.OnTagCli
         historyList.clear();
         // History is stored as one comma-separated string, so a keyword that contains a comma
         // comes back as several tags.
-        String[] tmpHistory = SPUserUtils.getInstance().getSearchHistory().split(",");
-        ArrayList<String> strings = new ArrayList<>(Arrays.asList(tmpHistory));
-        historyList.addAll(strings);
+        historyList.addAll(Arrays.asList(SPUserUtils.getInstance().getSearchHistory().split(",")));
         // Splitting an empty stored string gives a single empty element; clearing it keeps an
         // empty tag from being shown.
         if (historyList.size() == 1 && historyList.get(0).equals("")) {
@@ -179,12 +177,12 @@ public class SearchActivity extends BaseActivity implements MyTagLayout.OnTagCli
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            String keytag = binding.etSearch.getText().toString().trim();
+            String keyword = binding.etSearch.getText().toString().trim();
             // The keyword is saved twice, here and in toSearchResultActivity. An empty keyword
             // after trimming is searched but not saved (saveSearchHistory skips it).
-            SPUserUtils.getInstance().saveSearchHistory(keytag);
+            SPUserUtils.getInstance().saveSearchHistory(keyword);
             initSearchHistoryData();
-            toSearchResultActivity(keytag);
+            toSearchResultActivity(keyword);
         }
         // Returning false lets the default editor-action handling also run.
         return false;
